@@ -1,0 +1,7 @@
+package com.brivodex.retrofitPojos.survey;
+
+/**
+ * No fields: Gson accepts any JSON object here and keeps nothing from it.
+ */
+public class SurveyRequestResponse {
+}
