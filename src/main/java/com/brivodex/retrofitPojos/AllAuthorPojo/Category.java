@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.AllAuthorPojo;
+
+public class Category {
+}

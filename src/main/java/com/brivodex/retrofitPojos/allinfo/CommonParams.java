@@ -1,0 +1,15 @@
+package com.brivodex.retrofitPojos.allinfo;
+
+import com.google.gson.Gson;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The parameters that every analytics beat of this device shares.
+ */
+public class CommonParams {
+    public JSONObject toCparamsJSONObject() throws JSONException {
+        return new JSONObject(new Gson().toJson(this));
+    }
+}

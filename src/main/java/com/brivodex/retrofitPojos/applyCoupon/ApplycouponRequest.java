@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.applyCoupon;
+
+public class ApplycouponRequest {
+}

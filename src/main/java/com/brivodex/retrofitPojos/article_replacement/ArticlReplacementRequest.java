@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.article_replacement;
+
+public class ArticlReplacementRequest {
+}

@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.bookmark;
+
+public class BookmarkAllRequest {
+}

@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.bundle;
+
+public class BundlePojoClass {
+}

@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.bundle_subscribe;
+
+public class BundleSubscribeRequest {
+}

@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.celebrities;
+
+public class CelebritiesPostResponseClass {
+}

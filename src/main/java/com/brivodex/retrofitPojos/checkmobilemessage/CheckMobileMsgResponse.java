@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.checkmobilemessage;
+
+public class CheckMobileMsgResponse {
+}

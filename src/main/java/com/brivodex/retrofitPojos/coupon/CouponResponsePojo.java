@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.coupon;
+
+public class CouponResponsePojo {
+}

@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.editprofile;
+
+public class PostUserImagePojo {
+}

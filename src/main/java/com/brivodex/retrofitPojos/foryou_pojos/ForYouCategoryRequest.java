@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.foryou_pojos;
+
+public class ForYouCategoryRequest {
+}

@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.foryoumore;
+
+public class MoreArticleResponse {
+}

@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.handpick;
+
+public class HandpickPojoClass {
+}

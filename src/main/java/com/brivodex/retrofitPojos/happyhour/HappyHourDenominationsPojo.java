@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.happyhour;
+
+public class HappyHourDenominationsPojo {
+}

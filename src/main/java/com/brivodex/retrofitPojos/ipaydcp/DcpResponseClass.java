@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.ipaydcp;
+
+public class DcpResponseClass {
+}

@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.latest;
+
+public class LatestLang {
+}

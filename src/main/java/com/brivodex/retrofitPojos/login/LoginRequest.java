@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.login;
+
+public class LoginRequest {
+}

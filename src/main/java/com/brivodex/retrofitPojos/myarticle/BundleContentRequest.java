@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.myarticle;
+
+public class BundleContentRequest {
+}

@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.notifications;
+
+public class NotificationsListPojo {
+}

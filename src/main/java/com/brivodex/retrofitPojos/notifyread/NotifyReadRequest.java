@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.notifyread;
+
+public class NotifyReadRequest {
+}

@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.onboarding;
+
+public class OnboardingResponse {
+}

@@ -1,0 +1,17 @@
+package com.brivodex.retrofitPojos.professional;
+
+import com.brivodex.retrofitPojos.device.OnboardingPage;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class ProfessionalPostResponseClass {
+    @SerializedName("page")
+    @Expose
+    private List<OnboardingPage> page;
+
+    public List<OnboardingPage> getPage() {
+        return page;
+    }
+}

@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.removephoto;
+
+public class RemovePhotoRequest {
+}

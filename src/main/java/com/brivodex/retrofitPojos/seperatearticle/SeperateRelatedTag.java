@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.seperatearticle;
+
+public class SeperateRelatedTag {
+}

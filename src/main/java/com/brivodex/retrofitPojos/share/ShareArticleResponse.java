@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.share;
+
+public class ShareArticleResponse {
+}

@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.trending;
+
+public class TagResponseClass {
+}

@@ -1,0 +1,4 @@
+package com.brivodex.retrofitPojos.trends;
+
+public class TrendsResponseClass {
+}
