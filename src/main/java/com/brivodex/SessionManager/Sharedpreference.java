@@ -825,12 +825,12 @@ public class Sharedpreference {
     }
 
     public void setDay3Count(int value) {
-        editor.putInt(CommonUtills.DAY1_COUNT, value);
+        editor.putInt(CommonUtills.DAY3_COUNT, value);
         editor.commit();
     }
 
     public int getDay3Count() {
-        return pref.getInt(CommonUtills.DAY1_COUNT, 0);
+        return pref.getInt(CommonUtills.DAY3_COUNT, 0);
     }
 
     public void setIsHappyHour(boolean isHappyHour) {

@@ -69,7 +69,7 @@ public class AppappoAnalyticsSyncService extends IntentService {
                 .setLenient()
                 .create();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://ping.analytics.example/appappo/app/index.php/")
+                .baseUrl(com.brivodex.Utills.Config.ALL_INFO_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         AppInterface ai = retrofit.create(AppInterface.class);

@@ -1,0 +1,19 @@
+package com.brivodex.Utills;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/**
+ * A plain LinearLayout under the name that the pager pages use.
+ */
+public class LatestLinearLayout extends LinearLayout {
+
+    public LatestLinearLayout(Context context) {
+        super(context);
+    }
+
+    public LatestLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,59 @@
+package com.brivodex.Utills;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
+import java.security.MessageDigest;
+
+/**
+ * A Glide transformation that rounds the corners of an image, radius and margin given in dp.
+ */
+public class RoundedCorners extends BitmapTransformation {
+
+    private final int radius;
+    private final int margin;
+
+    public RoundedCorners(Context context, int radius, int margin) {
+        float density = context.getResources().getDisplayMetrics().density;
+        this.radius = Math.round(radius * density);
+        this.margin = Math.round(margin * density);
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        int width = toTransform.getWidth();
+        int height = toTransform.getHeight();
+        Bitmap bitmap = pool.get(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.setHasAlpha(true);
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        new Canvas(bitmap).drawRoundRect(new RectF(margin, margin, width - margin, height - margin), radius, radius, paint);
+        return bitmap;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(("RoundedCorners" + radius + "," + margin).getBytes(CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCorners && ((RoundedCorners) o).radius == radius && ((RoundedCorners) o).margin == margin;
+    }
+
+    @Override
+    public int hashCode() {
+        return ("RoundedCorners" + radius + "," + margin).hashCode();
+    }
+}
