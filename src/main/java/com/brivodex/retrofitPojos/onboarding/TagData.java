@@ -18,4 +18,8 @@ public class TagData {
     public boolean isStatus() {
         return isStatus;
     }
+
+    public void setStatus(boolean status) {
+        isStatus = status;
+    }
 }
