@@ -37,6 +37,12 @@ public class BundleResponseClass {
     @SerializedName("media")
     @Expose
     private List<MediaList> media;
+    /**
+     * The bundle's articles, in a bundle's details.
+     */
+    @SerializedName("articles")
+    @Expose
+    private List<BundleArticle> articles;
     private boolean isClickedSeeMore;
 
     public String getId() {
@@ -77,6 +83,10 @@ public class BundleResponseClass {
 
     public List<MediaList> getMedia() {
         return media;
+    }
+
+    public List<BundleArticle> getArticles() {
+        return articles;
     }
 
     public boolean isClickedSeeMore() {

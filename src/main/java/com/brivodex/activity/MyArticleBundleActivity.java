@@ -1,0 +1,31 @@
+package com.brivodex.activity;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivodex.R;
+import com.brivodex.adapter.MyArticleBundleAdapter;
+import com.brivodex.retrofitPojos.bundle.BundleArticle;
+
+import java.util.ArrayList;
+
+/**
+ * The articles of a bundle the user bought, opened with the bundle's id in the String extra "id".
+ */
+public class MyArticleBundleActivity extends BaseActivity {
+
+    private String bundleId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_article_bundle);
+        bundleId = getIntent().getStringExtra("id");
+
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_myarticle_bundle);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(new MyArticleBundleAdapter(this, new ArrayList<BundleArticle>(), bundleId));
+    }
+}
