@@ -33,6 +33,9 @@ public interface ArticlesDataEntityDAO {
     @Query("UPDATE articledatatable SET bookmark =:bookmark where _id = :_id")
     void updateBookmark(String _id, int bookmark);
 
+    @Query("UPDATE articledatatable SET subscribe= 1 WHERE _id = :_id")
+    void updateArticle(String _id);
+
     @Query("SELECT * FROM articledatatable WHERE _id = :_id")
     ArticlesDataEntity getItemById(String _id);
 

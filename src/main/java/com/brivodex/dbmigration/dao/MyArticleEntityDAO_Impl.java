@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.brivodex.dbmigration.MyArticleEntity;
 import com.brivodex.retrofitPojos.MyArticleBundleObj;
+import com.brivodex.retrofitPojos.bundle.BundleArticle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -700,7 +701,7 @@ public final class MyArticleEntityDAO_Impl implements MyArticleEntityDAO {
         final String _tmpStrickAount;
         _tmpStrickAount = _cursor.getString(_cursorIndexOfStrickAount);
         _item.setStrickAount(_tmpStrickAount);
-        final List<MyArticleBundleObj> _tmpBundleArticleList;
+        final List<BundleArticle> _tmpBundleArticleList;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfBundleArticleList);
         // The stored text, which may be null for a NULL column, is handed to the same converter
@@ -921,7 +922,7 @@ public final class MyArticleEntityDAO_Impl implements MyArticleEntityDAO {
         final String _tmpStrickAount;
         _tmpStrickAount = _cursor.getString(_cursorIndexOfStrickAount);
         _result.setStrickAount(_tmpStrickAount);
-        final List<MyArticleBundleObj> _tmpBundleArticleList;
+        final List<BundleArticle> _tmpBundleArticleList;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfBundleArticleList);
         _tmpBundleArticleList = MyArticleBundleObj.stringToList(_tmp);
@@ -1085,7 +1086,7 @@ public final class MyArticleEntityDAO_Impl implements MyArticleEntityDAO {
         final String _tmpStrickAount;
         _tmpStrickAount = _cursor.getString(_cursorIndexOfStrickAount);
         _result.setStrickAount(_tmpStrickAount);
-        final List<MyArticleBundleObj> _tmpBundleArticleList;
+        final List<BundleArticle> _tmpBundleArticleList;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfBundleArticleList);
         _tmpBundleArticleList = MyArticleBundleObj.stringToList(_tmp);
@@ -1277,7 +1278,7 @@ public final class MyArticleEntityDAO_Impl implements MyArticleEntityDAO {
         final String _tmpStrickAount;
         _tmpStrickAount = _cursor.getString(_cursorIndexOfStrickAount);
         _result.setStrickAount(_tmpStrickAount);
-        final List<MyArticleBundleObj> _tmpBundleArticleList;
+        final List<BundleArticle> _tmpBundleArticleList;
         final String _tmp;
         _tmp = _cursor.getString(_cursorIndexOfBundleArticleList);
         _tmpBundleArticleList = MyArticleBundleObj.stringToList(_tmp);

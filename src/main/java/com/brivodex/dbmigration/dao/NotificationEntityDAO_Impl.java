@@ -14,6 +14,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.brivodex.dbmigration.NotificationEntity;
 import com.brivodex.dbmigration.typeconverters.NotificationArticleObj;
 import com.brivodex.dbmigration.typeconverters.NotificationBundleObj;
+import com.brivodex.retrofitPojos.notifications.NotificationArticle;
+import com.brivodex.retrofitPojos.notifications.NotificationBundle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -344,7 +346,7 @@ public final class NotificationEntityDAO_Impl implements NotificationEntityDAO {
                 _item.setTitle(_cursor.getString(_cursorIndexOfTitle));
                 _item.setMessage(_cursor.getString(_cursorIndexOfMessage));
 
-                List<NotificationBundleObj> _tmpBundle;
+                List<NotificationBundle> _tmpBundle;
                 // A NULL column comes back as a null string and is handed to stringToList
                 // unchanged.
                 String _tmp = _cursor.getString(_cursorIndexOfBundle);
@@ -353,7 +355,7 @@ public final class NotificationEntityDAO_Impl implements NotificationEntityDAO {
 
                 _item.setIsCompleted(_cursor.getString(_cursorIndexOfIsCompleted));
 
-                List<NotificationArticleObj> _tmpArticle;
+                List<NotificationArticle> _tmpArticle;
                 String _tmp_1 = _cursor.getString(_cursorIndexOfArticle);
                 _tmpArticle = NotificationArticleObj.stringToList(_tmp_1);
                 _item.setArticle(_tmpArticle);
@@ -436,14 +438,14 @@ public final class NotificationEntityDAO_Impl implements NotificationEntityDAO {
                 _item.setTitle(_cursor.getString(_cursorIndexOfTitle));
                 _item.setMessage(_cursor.getString(_cursorIndexOfMessage));
 
-                List<NotificationBundleObj> _tmpBundle;
+                List<NotificationBundle> _tmpBundle;
                 String _tmp = _cursor.getString(_cursorIndexOfBundle);
                 _tmpBundle = NotificationBundleObj.stringToList(_tmp);
                 _item.setBundle(_tmpBundle);
 
                 _item.setIsCompleted(_cursor.getString(_cursorIndexOfIsCompleted));
 
-                List<NotificationArticleObj> _tmpArticle;
+                List<NotificationArticle> _tmpArticle;
                 String _tmp_1 = _cursor.getString(_cursorIndexOfArticle);
                 _tmpArticle = NotificationArticleObj.stringToList(_tmp_1);
                 _item.setArticle(_tmpArticle);
