@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.brivodex.applications.VikatanApplication;
+import com.brivodex.service.AppappoAnalyticsSyncService;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
@@ -15,8 +16,9 @@ import java.util.Collections;
 
 /**
  * The network gate of every server call, and the receiver of CONNECTIVITY_ACTION that the
- * Application registers: on each change it refreshes the network fields of the beats and tells the
- * screen that set itself as listener.
+ * Application registers: on each change it refreshes the network fields of the beats, starts the
+ * sync of the beats stored offline when the network is back, and tells the screen that set itself
+ * as listener.
  */
 public class CheckNetwork extends BroadcastReceiver {
 
@@ -25,6 +27,9 @@ public class CheckNetwork extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         readNetworkState();
+        if (isConnected()) {
+            context.startService(new Intent(context, AppappoAnalyticsSyncService.class));
+        }
         if (connectivityReceiverListener != null) {
             connectivityReceiverListener.onNetworkConnectionChanged(isConnected());
         }

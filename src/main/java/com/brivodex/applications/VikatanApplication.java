@@ -1,6 +1,7 @@
 package com.brivodex.applications;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -23,6 +24,7 @@ import com.brivodex.retrofitPojos.allinfo.DataResponseClass;
 import com.brivodex.retrofitPojos.share.ShareArticleRequest;
 import com.brivodex.retrofitoperation.AppClient;
 import com.brivodex.retrofitoperation.AppInterface;
+import com.brivodex.service.AppappoAnalyticsSyncService;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.HashMap;
@@ -82,6 +84,7 @@ public class VikatanApplication extends Application {
         }
         CheckNetwork.readNetworkState();
         registerReceiver(new CheckNetwork(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        startService(new Intent(this, AppappoAnalyticsSyncService.class));
     }
 
     public static synchronized VikatanApplication getInstance() {

@@ -88,8 +88,8 @@ public class AppappoAnalyticsSyncService extends IntentService {
                 try {
                     String TAG = AppappoAnalyticsSyncService.TAG;
                     Gson gson = new Gson();
-                    Log.d(TAG, GsonInstrumentation.toJson(gson, response));
-                    System.out.println("New jkjfd" + GsonInstrumentation.toJson(new Gson(), response));
+                    Log.d(TAG, GsonInstrumentation.toJson(gson, response.body()));
+                    System.out.println("New jkjfd" + GsonInstrumentation.toJson(new Gson(), response.body()));
                     // Any HTTP response, including an error status, deletes the batch. On network
                     // failure the rows stay in the database and their IDs stay in offlineDataIds.
                     for (int i = 0; i < offlineDataIds.size(); i++) {
