@@ -1,0 +1,81 @@
+/*
+ * Part of the backend stand-in (see BackendStandIn): the seed data and what the app's calls change,
+ * kept in memory for the life of the server.
+ */
+package com.brivodex.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class State {
+
+    public static class User {
+        public final String id;
+        public String token;
+        public String mobile = "";
+        public String name = "";
+        public int wallet;
+        public boolean registered;
+        public boolean onboardShown;
+        /** the onboarding steps the user has answered, by their page-flag key */
+        public final java.util.Set<String> answered = new java.util.HashSet<>();
+
+        User(String id, String token) {
+            this.id = id;
+            this.token = token;
+        }
+    }
+
+    public final JsonObject seed;
+    public final Map<String, User> users = new LinkedHashMap<>();
+    /** device id -> user id */
+    public final Map<String, String> devices = new LinkedHashMap<>();
+    /** the analytics that reached the server: the query of each mvp/ beat and each pingv batch */
+    public final List<String> beats = new ArrayList<>();
+    private int nextId = 1000;
+
+    State() {
+        try (Reader reader = new InputStreamReader(State.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("the stand-in's seed.json can't be read", e);
+        }
+    }
+
+    public JsonArray seed(String name) {
+        JsonElement element = seed.get(name);
+        return element == null ? new JsonArray() : element.getAsJsonArray();
+    }
+
+    User newUser() {
+        String id = String.valueOf(nextId++);
+        User user = new User(id, "tok-" + id + "-" + Long.toHexString(System.nanoTime()));
+        users.put(id, user);
+        return user;
+    }
+
+    /** The user that a call's ?token= names, or null. */
+    public User byToken(String token) {
+        for (User user : users.values()) {
+            if (user.token.equals(token)) return user;
+        }
+        return null;
+    }
+
+    public User byMobile(String mobile) {
+        for (User user : users.values()) {
+            if (user.registered && user.mobile.equals(mobile)) return user;
+        }
+        return null;
+    }
+}
