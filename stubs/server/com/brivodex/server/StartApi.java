@@ -34,6 +34,26 @@ class StartApi {
 
         server.post("api/utm", request -> Reply.enc(success(new JsonObject())));
 
+        // the beats of screens and events, one a call, and the batches that the sync service sends of those stored offline
+        server.get("appappo/app/index.php/mvp", request -> {
+            state.beats.add(BackendStandIn.GSON.toJson(request.query));
+            return Reply.plain(new JsonObject());
+        });
+        server.post("appappo/app/index.php/pingv", request -> {
+            state.beats.add(request.query("param"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", "success");
+            return Reply.plain(reply);
+        });
+
+        server.get("happy_hour/denominations", request -> {
+            JsonObject seed = state.seed.getAsJsonObject("happy_hour");
+            JsonObject reply = new JsonObject();
+            reply.add("vendors", seed.get("vendors"));
+            reply.add("denominations", seed.get("denominations"));
+            return Reply.plain(reply);
+        });
+
         server.get("media/{name}", request -> {
             try (InputStream in = StartApi.class.getResourceAsStream("/media/" + request.path.get("name"))) {
                 return in == null ? Reply.status(404, "no such file") : Reply.bytes(BackendStandIn.readAll(in), "image/png");
