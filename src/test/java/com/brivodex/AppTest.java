@@ -8,11 +8,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.brivodex.SessionManager.Sharedpreference;
+import com.brivodex.activity.MainActivity;
+import com.brivodex.activity.SplashActivity;
+import com.brivodex.activity.SplashNextActivity;
 import com.brivodex.server.BackendStandIn;
+import com.brivodex.server.State;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -31,6 +37,26 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         if (server != null) server.stop();
+    }
+
+    /** The stand-in's record of the user that the app's prefs hold. */
+    protected State.User user() {
+        return server.state.byToken(new Sharedpreference(RuntimeEnvironment.getApplication()).getToken());
+    }
+
+    /**
+     * The app's start for a user who signed up and went through the preference steps before: the
+     * splash registers the device, the stand-in knows the user as registered, and the next start
+     * lands on the home screen.
+     */
+    protected MainActivity startAsRegisteredUser() throws InterruptedException {
+        next(Robolectric.buildActivity(SplashActivity.class).setup().get(), SplashNextActivity.class);
+        State.User user = user();
+        user.registered = true;
+        user.onboardShown = true;
+        user.mobile = "+919876543210";
+        user.name = "Test Reader";
+        return next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
     }
 
     /** Runs the main looper, where Retrofit's callbacks arrive, until the condition holds. */

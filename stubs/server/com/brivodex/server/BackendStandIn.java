@@ -72,6 +72,7 @@ public class BackendStandIn {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         StartApi.register(this);
+        ShopApi.register(this);
     }
 
     public static BackendStandIn start(int port) throws IOException {
@@ -194,6 +195,12 @@ public class BackendStandIn {
         public JsonObject body() {
             JsonElement element = rawBody.length == 0 ? null : JsonParser.parseString(text());
             return element != null && element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+        }
+
+        /** The user that the call's ?token= names, else the one of its body's user_id, else null. */
+        public State.User user(State state) {
+            State.User user = state.byToken(query("token"));
+            return user != null ? user : state.users.get(body("user_id"));
         }
 
         public String body(String name) {

@@ -13,9 +13,12 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class State {
 
@@ -28,7 +31,15 @@ public class State {
         public boolean registered;
         public boolean onboardShown;
         /** the onboarding steps the user has answered, by their page-flag key */
-        public final java.util.Set<String> answered = new java.util.HashSet<>();
+        public final Set<String> answered = new HashSet<>();
+        /** the ids of the articles and bundles bought, in the order bought */
+        public final Set<String> purchases = new LinkedHashSet<>();
+        /** the ids of the articles and bundles bookmarked, newest last */
+        public final Set<String> bookmarks = new LinkedHashSet<>();
+        /** the ids of the authors followed */
+        public final Set<String> follows = new LinkedHashSet<>();
+        /** the wallet's credits and debits, newest last: {"type": "credit"|"debit", "amount", "article_id", "date", ...} */
+        public final List<JsonObject> walletLog = new ArrayList<>();
 
         User(String id, String token) {
             this.id = id;
@@ -57,7 +68,15 @@ public class State {
         return element == null ? new JsonArray() : element.getAsJsonArray();
     }
 
-    User newUser() {
+    /** The seed entry of that name ("articles", "bundles", "authors", ...) with that id, or null. */
+    public JsonObject find(String name, String id) {
+        for (JsonElement element : seed(name)) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    public User newUser() {
         String id = String.valueOf(nextId++);
         User user = new User(id, "tok-" + id + "-" + Long.toHexString(System.nanoTime()));
         users.put(id, user);

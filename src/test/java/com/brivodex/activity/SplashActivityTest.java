@@ -35,13 +35,7 @@ public class SplashActivityTest extends AppTest {
 
     @Test
     public void aRegisteredUserLandsOnTheHomeScreen() throws Exception {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        next(splash, SplashNextActivity.class);
-        State.User user = server.state.byToken(new Sharedpreference(splash).getToken());
-        user.registered = true;
-        user.onboardShown = true;
-
-        next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
+        startAsRegisteredUser();
     }
 
     @Test
