@@ -1,6 +1,9 @@
 package com.brivodex.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import com.brivodex.R;
 import com.brivodex.tabsFragment.TabsFragment;
@@ -26,6 +29,41 @@ public class MainActivity extends BaseActivity {
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.main_container, new TabsFragment()).commit();
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        return true;
+    }
+
+    /**
+     * Verify mobile shows only while the number is unverified (VerificationStatus 0).
+     */
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.findItem(R.id.menu_verify_mobile).setVisible(mypreference.getVerificationStatus() == 0);
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Class<?> screen;
+        switch (item.getItemId()) {
+            case R.id.menu_search: screen = SearchActivity.class; break;
+            case R.id.menu_notifications: screen = NotificationsListActivity.class; break;
+            case R.id.menu_bookmarks: screen = BookMarksActivity.class; break;
+            case R.id.menu_my_articles: screen = MyArticleActivity.class; break;
+            case R.id.menu_authors: screen = AuthorsActivity.class; break;
+            case R.id.menu_wallet: screen = WalletActivity.class; break;
+            case R.id.menu_refer_and_earn: screen = ReferandEarnActivity.class; break;
+            case R.id.menu_help: screen = HelpActivity.class; break;
+            case R.id.menu_about: screen = AboutUsActivity.class; break;
+            case R.id.menu_verify_mobile: screen = VerifyNumberActivity.class; break;
+            default: return super.onOptionsItemSelected(item);
+        }
+        startActivity(new Intent(this, screen));
+        return true;
     }
 
     /**
