@@ -29,9 +29,17 @@ public abstract class AppTest {
 
     protected BackendStandIn server;
 
+    /** Starts the stand-in on the app's port; while another test run holds the port, waits for it. */
     @Before
     public void startServer() throws Exception {
-        server = BackendStandIn.start();
+        for (int i = 0; server == null; i++) {
+            try {
+                server = BackendStandIn.start();
+            } catch (java.net.BindException busy) {
+                if (i == 2400) throw busy;
+                Thread.sleep(100);
+            }
+        }
     }
 
     @After

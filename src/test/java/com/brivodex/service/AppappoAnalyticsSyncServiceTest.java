@@ -16,11 +16,9 @@ import com.brivodex.Utills.CheckNetwork;
 import com.brivodex.Utills.Config;
 import com.brivodex.localdb.AnalyticsDataBaseHelper;
 import com.brivodex.retrofitPojos.allinfo.DataResponseClass;
-import com.brivodex.server.BackendStandIn;
+import com.brivodex.AppTest;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,18 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppappoAnalyticsSyncServiceTest {
-    private BackendStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendStandIn.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+public class AppappoAnalyticsSyncServiceTest extends AppTest {
 
     @Test
     public void theAppStartsTheSyncAtItsStartAndWhenTheNetworkComesBack() {
