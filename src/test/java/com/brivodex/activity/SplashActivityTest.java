@@ -17,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends AppTest {
 
@@ -42,11 +46,23 @@ public class SplashActivityTest extends AppTest {
     public void withTheBackendDownTheSplashSaysSoAndStays() throws Exception {
         server.stop();
         server = null;
+        // the port stays this test's: whatever connects is dropped, as by a backend that is down
+        ServerSocket down = new ServerSocket(8089, 50, InetAddress.getByName("127.0.0.1"));
+        new Thread(() -> {
+            while (true) {
+                try {
+                    down.accept().close();
+                } catch (IOException closed) {
+                    return;
+                }
+            }
+        }).start();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         idleUntil(() -> splash.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals(splash.getString(R.string.splash_server_error),
                 ((TextView) splash.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertNull(shadowOf(splash).getNextStartedActivity());
+        down.close();
     }
 }
