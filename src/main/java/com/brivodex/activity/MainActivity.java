@@ -1,18 +1,51 @@
 package com.brivodex.activity;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.brivodex.R;
+import com.brivodex.Utills.CheckNetwork;
+import com.brivodex.Utills.CommonUtills;
+import com.brivodex.Utills.DecryptionAlgorithm;
+import com.brivodex.Utills.GsonCall;
+import com.brivodex.Utills.SecureDate;
+import com.brivodex.retrofitPojos.CommonPojoForDecryption;
+import com.brivodex.retrofitPojos.deeplink.DeeplinkPojoClass;
+import com.brivodex.retrofitPojos.happyhour.HappyHourSummary;
+import com.brivodex.retrofitPojos.happyhour.ServerTime;
+import com.brivodex.retrofitoperation.AppClient;
+import com.brivodex.retrofitoperation.AppInterface;
+import com.brivodex.service.TimerService;
+import com.brivodex.tabsFragment.ForYouFragment;
 import com.brivodex.tabsFragment.TabsFragment;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The home screen: it hosts TabsFragment, whose tab listener keeps tabPosition. The onboarding
- * steps open it with the String extra "preparing_feed" = "1".
+ * steps open it with the String extra "preparing_feed" = "1", a notification with the deep link
+ * appappodeeplink/{id}/{source} as its data. It shows the happy-hour countdown that TimerService
+ * broadcasts, and its menu leads to the screens that nothing else starts.
  */
 public class MainActivity extends BaseActivity {
     /**
@@ -20,14 +53,164 @@ public class MainActivity extends BaseActivity {
      */
     public int tabPosition = 0;
     String preparing_feed;
+    TextView happyHourTimer;
+
+    /**
+     * TimerService's tick: updatestate 1 counts down to the intimate date, 2 to the start and 3 to
+     * the end of the happy hour; 0 with timerfinished once it is over.
+     */
+    private final BroadcastReceiver timerReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int updatestate = intent.getIntExtra("updatestate", 0);
+            boolean started = updatestate == 3;
+            if (started != mypreference.isHappyHourStarted()) {
+                mypreference.setIsHappyHourStarted(started);
+                showHappyHourPrices();
+            }
+            // The hour is told from its intimate date on.
+            happyHourTimer.setVisibility(updatestate == 2 || started ? View.VISIBLE : View.GONE);
+            happyHourTimer.setText(getString(started ? R.string.happy_hour_ends_in : R.string.happy_hour_starts_in,
+                    mypreference.getHappyHourName(), intent.getStringExtra("time")));
+            if (intent.getBooleanExtra("timerfinished", false)) {
+                loadHappyHourSummary();
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        happyHourTimer = (TextView) findViewById(R.id.happy_hour_timer);
         preparing_feed = getIntent().getStringExtra("preparing_feed");
+        if ("1".equals(preparing_feed)) {
+            findViewById(R.id.preparing_feed).setVisibility(View.VISIBLE);
+        }
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.main_container, new TabsFragment()).commit();
+        }
+        IntentFilter filter = new IntentFilter(TimerService.str_receiver);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(timerReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(timerReceiver, filter);
+        }
+        if (mypreference.isHappyHour()) {
+            loadServerTime();
+        }
+        Uri deeplink = getIntent().getData();
+        if (deeplink != null && deeplink.getPathSegments().size() > 2) {
+            if (CheckNetwork.isConnected()) {
+                openDeeplink(deeplink.getPathSegments().get(1), deeplink.getPathSegments().get(2));
+            } else {
+                bottomSnackbar();
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(timerReceiver);
+        super.onDestroy();
+    }
+
+    private Map<String, String> headers() {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("api-key", "YOUR_API_KEY");
+        headers.put("Content-Type", "application/json");
+        headers.put("device_id", mypreference.getDeviceId());
+        return headers;
+    }
+
+    /**
+     * Opens the article or bundle that the deep link names (api/deeplink/{id}/{source}).
+     */
+    private void openDeeplink(String id, String source) {
+        AppClient.getClient().create(AppInterface.class).Deeplink(headers(), id, source, mypreference.getToken()).enqueue(new Callback<CommonPojoForDecryption>() {
+            @Override
+            public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {
+                DeeplinkPojoClass deeplinkPojoClass = null;
+                try {
+                    String json = DecryptionAlgorithm.decryptResponse(response.body().getResponse());
+                    deeplinkPojoClass = GsonCall.getGsonInstance().fromJson(json, DeeplinkPojoClass.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (deeplinkPojoClass != null && deeplinkPojoClass.getMetadata().getMessage().equals("success")) {
+                    Intent intent;
+                    if (CommonUtills.BUNDLE.equalsIgnoreCase(deeplinkPojoClass.getResponse().getModule())) {
+                        intent = new Intent(MainActivity.this, BundleDetailsActivity.class);
+                    } else {
+                        intent = new Intent(MainActivity.this, LatestSeperateArticleActivity.class);
+                        intent.putExtra("section", "Deeplink");
+                    }
+                    intent.putExtra("id", deeplinkPojoClass.getResponse().getId());
+                    startActivity(intent);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+                t.printStackTrace();
+            }
+        });
+    }
+
+    /**
+     * Seeds SecureDate, and the date that a re-created TimerService starts from, with the server's
+     * clock (api/server_time).
+     */
+    private void loadServerTime() {
+        AppClient.getClient().create(AppInterface.class).getServerTime().enqueue(new Callback<ServerTime>() {
+            @Override
+            public void onResponse(Call<ServerTime> call, Response<ServerTime> response) {
+                try {
+                    String serverTime = response.body().getServer_time();
+                    SecureDate.getInstance().initServerDate(new SimpleDateFormat(CommonUtills.DATE_FORMAT_yyyyMMddTHHmmss).parse(serverTime));
+                    mypreference.setHappyHourCurrentDate(serverTime);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ServerTime> call, Throwable t) {
+                Log.e("MainActivity", "server time not loaded", t);
+            }
+        });
+    }
+
+    /**
+     * Keeps the name and end date of the happy hour that is over (api/happy_hour_summary).
+     */
+    private void loadHappyHourSummary() {
+        AppClient.getClient().create(AppInterface.class).getHappyHourSummaryDetails(headers(), mypreference.getToken(), mypreference.getHappyHourUrl()).enqueue(new Callback<HappyHourSummary>() {
+            @Override
+            public void onResponse(Call<HappyHourSummary> call, Response<HappyHourSummary> response) {
+                if (response.body() != null) {
+                    mypreference.setHappyHourSummaryName(response.body().getHappy_hour_name());
+                    mypreference.setHappyHourSummaryEndDate(response.body().getEnd_date());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<HappyHourSummary> call, Throwable t) {
+                Log.e("MainActivity", "happy hour summary not loaded", t);
+            }
+        });
+    }
+
+    /**
+     * Redraws the For You cards, whose prices and party icon follow the happy hour.
+     */
+    private void showHappyHourPrices() {
+        Fragment tabs = getSupportFragmentManager().findFragmentById(R.id.main_container);
+        List<Fragment> fragments = tabs.getChildFragmentManager().getFragments();
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof ForYouFragment && ((ForYouFragment) fragment).forYouAdapter != null) {
+                ((ForYouFragment) fragment).forYouAdapter.notifyDataSetChanged();
+            }
         }
     }
 
@@ -67,8 +250,9 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Sends the audience beat of the home tab that is shown; TabsFragmentTabListener catches the
-     * IOException of the send.
+     * Left empty: it would hand the tab's audience data to Lotame, an audience-data SDK that the
+     * build has no part of; nothing in the tree says what /api/lotame_audience's audience_info is
+     * made of. TabsFragmentTabListener catches the IOException that the send declares.
      */
     public static void collectAndSendSomethingInteresting(String section) throws IOException {
     }

@@ -64,6 +64,7 @@ import com.squareup.picasso.Picasso;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -83,8 +84,8 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     List<ForYouResponseData> forYouResponseData = new ArrayList<>();
     /**
      * Running slot counter used as the index into bookmark and clickable. It is incremented once
-     * for every slot bound and never decremented, so a rebound row gets new indices rather than
-     * reusing its old ones.
+     * for every slot bound, so a rebound row gets new indices rather than reusing its old ones;
+     * before it runs past the arrays it starts again at 0 over cleared slots.
      */
     Integer first_bookmark = 0;
     /**
@@ -280,6 +281,11 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         if (holder instanceof ViewHolder) {
 
+            if (first_bookmark > bookmark.length - 4) {
+                // A cleared slot falls back on the item's own bookmark field.
+                first_bookmark = 0;
+                Arrays.fill(bookmark, null);
+            }
             if (forYouResponseData.get(position).getCategoryName() != null)
                 ((ViewHolder) holder).categoryName.setText(forYouResponseData.get(position).getCategoryName() + " ");
 
@@ -372,7 +378,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void addData(ForYouResponseData forYouResponseData1) {
         forYouResponseData.add(forYouResponseData1);
         if (forYouResponseData.size() > 1) {
-            notifyItemInserted(forYouResponseData.size());
+            notifyItemInserted(forYouResponseData.size() - 1);
         }
 
     }
@@ -1905,8 +1911,11 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         Gson gson = GsonCall.getGsonInstance();
                         String str = DecryptionAlgorithm.decryptResponse(model.getResponse());
                         bookmarkPojoClass = gson.fromJson(str, BookmarkPojoClass.class);
-                    } catch (Exception ignored) {
-
+                    } catch (Exception e) {
+                        // An unreadable reply changes nothing.
+                        e.printStackTrace();
+                        mOnItemClickLister.showLoading("", false);
+                        return;
                     }
 
                     bookmarkMetadata = bookmarkPojoClass.getMetadata();

@@ -1211,7 +1211,8 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
 //  Start small layout - (3 rd) layout
         int c = forYouResponseData.size() - 1;
         int k = position + 1;
-        if (c != k) {
+        // A last element is the partner unless it is the loading footer.
+        if (c != k || !isLoadingAdded) {
             // The partner must exist at position + 1.
             if (forYouResponseData.size() - 1 >= position + 1) {
                 holder.layouth.setVisibility(View.VISIBLE);
@@ -1407,7 +1408,7 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
                             @Override
                             public void onClick(View v) {
                                 if (CheckNetwork.isConnected()) {
-                                    Bookmark(bookmark_image, response.getId(), String.valueOf(bookmark_d), bookmark_text, position, response);
+                                    Bookmark(bookmark_image, response.getId(), String.valueOf(bookmark_d), bookmark_text, position + 1, response);
                                 } else {
                                     bottomSnackbarDialog(dialog);
                                 }
@@ -1964,7 +1965,9 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
                         CommonPojoForDecryption commonPojoForDecryption = response.body();
                         bookmarkPojoClass = GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(commonPojoForDecryption.getResponse()), BookmarkPojoClass.class);
                     } catch (Exception e) {
-
+                        // An unreadable reply changes nothing.
+                        e.printStackTrace();
+                        return;
                     }
 
                     bookmarkMetadata = bookmarkPojoClass.getMetadata();
