@@ -5,15 +5,33 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brivodex.AppTest;
 import com.brivodex.R;
+import com.brivodex.SessionManager.Sharedpreference;
+import com.brivodex.Utills.CommonUtills;
+import com.brivodex.Utills.SecureDate;
+import com.brivodex.service.TimerService;
+import com.brivodex.tabsFragment.ForYouFragmentTest;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
+
+import java.text.SimpleDateFormat;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends AppTest {
@@ -41,5 +59,61 @@ public class MainActivityTest extends AppTest {
         main.mypreference.setVerificationStatus(1);
         main.onPrepareOptionsMenu(menu);
         assertFalse(menu.findItem(R.id.menu_verify_mobile).isVisible());
+    }
+
+    @Test
+    public void aTabMovesThePagerAndIsTracked() throws Exception {
+        MainActivity main = startAsRegisteredUser();
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        assertEquals(1, main.tabPosition);
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.tabs_viewpager)).getCurrentItem());
+        idleUntil(() -> server.state.beats.toString().contains("[Home] Latest"));
+    }
+
+    @Test
+    public void aDeepLinkOpensTheArticleOrBundleItNames() throws Exception {
+        startAsRegisteredUser();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent().setData(Uri.parse("appappodeeplink/1/notification"))).setup().get();
+        assertEquals("105", next(main, LatestSeperateArticleActivity.class).getIntent().getStringExtra("id"));
+        MainActivity bundleLink = Robolectric.buildActivity(MainActivity.class,
+                new Intent().setData(Uri.parse("appappodeeplink/2/notification"))).setup().get();
+        idleUntil(() -> shadowOf(bundleLink).peekNextStartedActivity() != null);
+        Intent bundle = shadowOf(bundleLink).getNextStartedActivity();
+        assertEquals(BundleDetailsActivity.class.getName(), bundle.getComponent().getClassName());
+        assertEquals("202", bundle.getStringExtra("id"));
+    }
+
+    @Test
+    public void afterThePreferenceStepsTheFeedIsPreparedUntilItComes() throws Exception {
+        startAsRegisteredUser();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class,
+                new Intent().putExtra("preparing_feed", "1")).create();
+        View preparing = home.get().findViewById(R.id.preparing_feed);
+        assertEquals(View.VISIBLE, preparing.getVisibility());
+        ForYouFragmentTest.feed(home.start().resume().visible().get());
+        assertEquals(View.GONE, preparing.getVisibility());
+    }
+
+    @Test
+    public void theHappyHourCountsDownWithOfferPricesAndEnds() throws Exception {
+        MainActivity main = startAsRegisteredUser();
+        Sharedpreference preference = new Sharedpreference(main);
+        Intent timer = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
+                .filter(service -> TimerService.class.getName().equals(service.getComponent().getClassName())).findFirst().get();
+        Robolectric.buildService(TimerService.class, timer).create().startCommand(0, 1);
+        TextView countdown = main.findViewById(R.id.happy_hour_timer);
+        idleUntil(() -> countdown.getText().toString().startsWith("Evening happy hour ends in ")
+                && !preference.getString(preference.getHappyHourUrl()).isEmpty());
+        assertTrue(preference.isHappyHourStarted());
+
+        // Politics' 102 (10, a vendor in the offer) at its offer price
+        RecyclerView feed = ForYouFragmentTest.feed(main);
+        feed.getAdapter().notifyDataSetChanged();
+        idleUntil(() -> "\u20B9 6".equals(((TextView) ForYouFragmentTest.card(feed, 0, R.id.txt_free3)).getText().toString()));
+
+        preference.setHappyHourEnd(new SimpleDateFormat(CommonUtills.DATE_FORMAT_yyyyMMddTHHmmss).format(SecureDate.getInstance().getDate()));
+        idleUntil(() -> countdown.getVisibility() == View.GONE && "Evening happy hour".equals(preference.getHappyHourSummaryName()));
+        assertFalse(preference.isHappyHourStarted());
     }
 }

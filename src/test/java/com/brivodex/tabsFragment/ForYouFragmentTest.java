@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import com.brivodex.SessionManager.Sharedpreference;
 import com.brivodex.activity.BundleDetailsActivity;
 import com.brivodex.activity.LatestSeperateArticleActivity;
 import com.brivodex.activity.MainActivity;
+import com.brivodex.activity.MyLanguages;
 import com.brivodex.activity.WalletActivity;
 import com.brivodex.server.Catalog;
 
@@ -24,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -31,14 +37,14 @@ import java.time.Duration;
 public class ForYouFragmentTest extends AppTest {
 
     /** The For You feed of the home screen, once its first page shows. */
-    static RecyclerView feed(MainActivity main) throws InterruptedException {
+    public static RecyclerView feed(MainActivity main) throws InterruptedException {
         RecyclerView feed = main.findViewById(R.id.foryou_recyclerview);
         idleUntil(() -> feed.getAdapter().getItemCount() >= ForYouFragment.PAGE_SIZE && feed.findViewHolderForAdapterPosition(0) != null);
         return feed;
     }
 
     /** A view of a row of the feed, tapped after the cards' shared 3 s debounce. */
-    static View card(RecyclerView feed, int row, int id) {
+    public static View card(RecyclerView feed, int row, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         return feed.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
     }
@@ -53,6 +59,14 @@ public class ForYouFragmentTest extends AppTest {
 
         feed.scrollToPosition(ForYouFragment.PAGE_SIZE - 1);
         idleUntil(() -> feed.getAdapter().getItemCount() == 5);
+
+        // redrawn often enough to go through more than the adapter's 1000 card slots
+        feed.scrollToPosition(0);
+        for (int i = 0; i < 300; i++) {
+            feed.getAdapter().notifyDataSetChanged();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Politics ", ((TextView) feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_categoey_name)).getText().toString());
     }
 
     /** The screen that the tap started: its class and the id it opens. */
@@ -92,5 +106,48 @@ public class ForYouFragmentTest extends AppTest {
         assertEquals(90, user().wallet);
         assertTrue(user().purchases.contains("102"));
         assertEquals("90", new Sharedpreference(main).getWalletAmount());
+    }
+
+    @Test
+    public void editPreferencesOpensTheLanguagesOnlineAndSaysSoOffline() throws Exception {
+        MainActivity main = startAsRegisteredUser();
+        main.findViewById(R.id.foryou_edit_preferences).performClick();
+        assertEquals("1", started(main, MyLanguages.class).getStringExtra("mod"));
+
+        shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        main.findViewById(R.id.foryou_edit_preferences).performClick();
+        idleUntil(() -> main.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        TextView snackbar = main.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("No Internet Connection...", snackbar.getText().toString());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void theOptionsSheetBookmarksAndSharesACard() throws Exception {
+        MainActivity main = startAsRegisteredUser();
+        RecyclerView feed = feed(main);
+        card(feed, 0, R.id.txt_option3).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.bookmark_image).performClick();
+        idleUntil(() -> "Bookmarked".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(user().bookmarks.contains("102"));
+
+        card(feed, 0, R.id.txt_option3).performClick();
+        sheet = ShadowDialog.getLatestDialog();
+        assertEquals("Bookmarked", ((TextView) sheet.findViewById(R.id.bookmark_text)).getText().toString());
+        sheet.findViewById(R.id.share_image).performClick();
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null && user().shares.contains("102"));
+        Intent share = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("http://127.0.0.1:8089/"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("article_id%3D102"));
+    }
+
+    @Test
+    public void aLongPressPeeksAtTheCard() throws Exception {
+        MainActivity main = startAsRegisteredUser();
+        card(feed(main), 0, R.id.layouth).performLongClick();
+        TextView peek = main.findViewById(R.id.text_foryou_zoom);
+        assertEquals("A short look at what the budget means for farmers.", peek.getText().toString());
     }
 }
