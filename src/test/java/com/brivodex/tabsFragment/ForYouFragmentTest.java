@@ -56,6 +56,9 @@ public class ForYouFragmentTest extends AppTest {
         assertEquals("Politics ", ((TextView) politics.findViewById(R.id.txt_categoey_name)).getText().toString());
         assertEquals("Election week", ((TextView) politics.findViewById(R.id.txt_title1)).getText().toString());
         assertEquals("4 articles", ((TextView) politics.findViewById(R.id.txt_article_count1)).getText().toString());
+        politics.findViewById(R.id.txt_seeMore1).performClick();
+        assertEquals(View.VISIBLE, politics.findViewById(R.id.txt_desc1).getVisibility());
+        assertEquals(View.GONE, politics.findViewById(R.id.txt_shortDesc1).getVisibility());
 
         feed.scrollToPosition(ForYouFragment.PAGE_SIZE - 1);
         idleUntil(() -> feed.getAdapter().getItemCount() == 5);
