@@ -93,9 +93,10 @@ public class WalletActivity extends BaseActivity implements CheckNetwork.Connect
 
     /**
      * currentPage is sent as the page number to PullDebitLogs, counting from PAGE_START (0).
-     * TOTAL_PAGES is read by the footer checks in both fetch callbacks.
+     * A page of PAGE_SIZE rows may have another after it; a shorter one is the last.
      */
     private static final int PAGE_START = 0;
+    private static final int PAGE_SIZE = 10;
     private boolean isLoading = false;
     private boolean isLastPage = false;
     private int TOTAL_PAGES = 0;
@@ -273,6 +274,8 @@ public class WalletActivity extends BaseActivity implements CheckNetwork.Connect
             // Must be reset before Initialization, because call() reads currentPage when it builds
             // the request.
             currentPage = 0;
+            isLastPage = false;
+            isLoading = false;
             Initialization();
 
         } else {
@@ -337,7 +340,7 @@ public class WalletActivity extends BaseActivity implements CheckNetwork.Connect
             @Override
             protected void loadMoreItems() {
                 // Set before the delay so the listener does not ask for more while a request is
-                // pending. It is cleared only in fetchNextLogs on success.
+                // pending. It is cleared when fetchNextLogs gets a page or fails.
                 isLoading = true;
                 // Incremented before the request is built, because call() sends currentPage as the
                 // page number.
@@ -420,9 +423,8 @@ public class WalletActivity extends BaseActivity implements CheckNetwork.Connect
                             adapter.clear();
                             adapter.addAll(results);
 
-                            // With currentPage 0 and TOTAL_PAGES 0, 0 <= 0 holds, so a loading
-                            // footer is added and scrolling can request page 1.
-                            if (currentPage <= TOTAL_PAGES)
+                            // A full page gets a loading footer, so scrolling can request page 1.
+                            if (totalItem == PAGE_SIZE)
                                 adapter.addLoadingFooter();
                             else
                                 isLastPage = true;
@@ -493,9 +495,8 @@ public class WalletActivity extends BaseActivity implements CheckNetwork.Connect
                             // Appends without clearing, unlike fetchDebitLogs.
                             adapter.addAll(results);
 
-                            // After page 1, currentPage is 1 and TOTAL_PAGES is 0, so the footer
-                            // is added again. isLastPage becomes true only when the two are equal.
-                            if (currentPage != TOTAL_PAGES)
+                            // Only a full page gets the footer again; a shorter one is the last.
+                            if (results.size() == PAGE_SIZE)
                                 adapter.addLoadingFooter();
                             else
                                 isLastPage = true;
@@ -511,10 +512,10 @@ public class WalletActivity extends BaseActivity implements CheckNetwork.Connect
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
-                // Retries through fetchDebitLogs with the current page number, which clears the
-                // list before adding the rows it gets back.
-                if (CheckNetwork.isConnected())
-                    fetchDebitLogs();
+                // Steps back a page, so the next scroll to the end asks for the same page again
+                // and appends it.
+                currentPage -= 1;
+                isLoading = false;
             }
         });
     }

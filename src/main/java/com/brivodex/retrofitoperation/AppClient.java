@@ -1,5 +1,7 @@
 package com.brivodex.retrofitoperation;
 
+import androidx.core.content.ContextCompat;
+
 import com.brivodex.R;
 import com.brivodex.applications.VikatanApplication;
 
@@ -20,12 +22,15 @@ public class AppClient {
     }
 
     /**
-     * Scalars come before Gson, so the calls that return String get the plain body.
+     * Scalars come before Gson, so the calls that return String get the plain body. Callbacks run
+     * on the main thread, as Retrofit runs them on a device; off a device (under Robolectric) it
+     * would run them on OkHttp's threads.
      */
     public static Retrofit getClient() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(getBaseUrl())
+                    .callbackExecutor(ContextCompat.getMainExecutor(VikatanApplication.getInstance()))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
@@ -40,6 +45,7 @@ public class AppClient {
         if (retrofit1 == null) {
             retrofit1 = new Retrofit.Builder()
                     .baseUrl(getBaseUrl())
+                    .callbackExecutor(ContextCompat.getMainExecutor(VikatanApplication.getInstance()))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }
