@@ -226,9 +226,9 @@ public class ReferandEarnActivity extends BaseActivity {
                 webEngageinAppMap.put(CommonUtills.PAGETITLE, CommonUtills.REFER_AND_EARN_SCREEN);
 
                 if (userPreferences != null) {
-                    eventPageViewMap.put(CommonUtills.GENDER, userPreferences.getGender());
-                    eventPageViewMap.put(CommonUtills.PROFESSION, userPreferences.getProfession());
-                    eventPageViewMap.put(CommonUtills.AGE, userPreferences.getAge());
+                    webEngageinAppMap.put(CommonUtills.GENDER, userPreferences.getGender());
+                    webEngageinAppMap.put(CommonUtills.PROFESSION, userPreferences.getProfession());
+                    webEngageinAppMap.put(CommonUtills.AGE, userPreferences.getAge());
                 }
 
                 CommonUtills.sendWebEngageEvents(CommonUtills.EVENTPAGEVIEW, webEngageinAppMap);
@@ -254,8 +254,8 @@ public class ReferandEarnActivity extends BaseActivity {
             public void onResponse(Call<Shortenurlresponse> call, Response<Shortenurlresponse> response) {
                 progressBar.setVisibility(View.GONE);
                 System.out.println("Shortenurlresponse : " + new Gson().toJson(response.body()).toString());
-                // Only status 200 takes the shortened URL. Any other status falls back to the
-                // Firebase short link, and onFailure leaves mInvitationUrl as it was.
+                // Only status 200 takes the shortened URL. Any other status, and onFailure, fall
+                // back to the Firebase short link.
                 if (response.code() == 200) {
                     mInvitationUrl = response.body().getData().getUrl();
                 } else {
@@ -267,6 +267,7 @@ public class ReferandEarnActivity extends BaseActivity {
             @Override
             public void onFailure(Call<Shortenurlresponse> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
+                mInvitationUrl = shortLink.toString();
             }
         });
 
@@ -292,6 +293,11 @@ public class ReferandEarnActivity extends BaseActivity {
      * app handles it.
      */
     private void shareAricle(String shortLink) {
+        // Before the link is built there is nothing to share: build it again instead.
+        if (TextUtils.isEmpty(shortLink)) {
+            createDynamicLink();
+            return;
+        }
         Sharedpreference sharedpreference = new Sharedpreference(this);
         String username = sharedpreference.getName();
 
@@ -313,11 +319,11 @@ public class ReferandEarnActivity extends BaseActivity {
 
     /**
      * type picks the target, compared case-insensitively: "whatup", "fb", "twitter", "sms",
-     * "email", or anything else for a plain-text chooser. type must not be null. A null shareUrl
+     * "email", or anything else for a plain-text chooser. type must not be null. An empty shareUrl
      * shares nothing and starts a new link build instead.
      */
     private void shareLink(String type, String shareUrl) {
-        if (shareUrl != null) {
+        if (!TextUtils.isEmpty(shareUrl)) {
             Bitmap bm = BitmapFactory.decodeResource(getResources(), R.drawable.sharing);
             File file;
             File filesDir = getApplicationContext().getFilesDir();
