@@ -73,6 +73,7 @@ public class BackendStandIn {
         http.createContext("/", this::serve);
         StartApi.register(this);
         ShopApi.register(this);
+        PreferencesApi.register(this);
     }
 
     public static BackendStandIn start(int port) throws IOException {

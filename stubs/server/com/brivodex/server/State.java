@@ -13,6 +13,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -32,6 +33,8 @@ public class State {
         public boolean onboardShown;
         /** the onboarding steps the user has answered, by their page-flag key */
         public final Set<String> answered = new HashSet<>();
+        /** the ids chosen at each preference step and the tags chosen in each tag group, by step or group key */
+        public final Map<String, Set<String>> choices = new HashMap<>();
         /** the ids of the articles and bundles bought, in the order bought */
         public final Set<String> purchases = new LinkedHashSet<>();
         /** the ids of the articles and bundles bookmarked, newest last */

@@ -56,8 +56,8 @@ public class ArticleVarietyActivity extends BaseActivity {
     private String str_token;
 
 	/**
-	 * Static, so these sets outlive any one instance of this activity; this class only reads them,
-	 * when Next is tapped.
+	 * Static, so these sets outlive any one instance of this activity; this class reads them when
+	 * Next is tapped, and clears valuesArray on back.
 	 */
 	public static HashSet<String> valuesArray = new HashSet<>();
 	public static HashSet<String> varietyArray = new HashSet<>();
@@ -290,7 +290,6 @@ public class ArticleVarietyActivity extends BaseActivity {
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		if (valuesArray.isEmpty()) {
-		}
+		valuesArray.clear();
 	}
 }

@@ -249,6 +249,6 @@ public class CategoriesActivity extends BaseActivity {
 
    public void onBackPressed() {
       super.onBackPressed();
-      valuesArray.isEmpty();
+      valuesArray.clear();
    }
 }

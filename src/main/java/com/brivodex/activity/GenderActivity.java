@@ -112,10 +112,10 @@ public class GenderActivity extends BaseActivity {
                 selectedGenderId=genderResponseClasses.get(position).getId();
                 ListView listView = (ListView) parent;
 
-                // Get listview item count
-                int itemCount = listView.getCount();
+                // Get the count of the rows on screen, which are the list's children
+                int itemCount = listView.getChildCount();
 
-                // Iterate all listview item
+                // Iterate the rows on screen
 
                 for(int i = 0; i < itemCount; i++) {
                     // Get the view at position i

@@ -47,7 +47,7 @@ public class MyLanguages extends BaseActivity {
 
     /**
      * These sets are public static, so they outlive this activity. Selections persist across
-     * instances for the life of the process. This class only reads them.
+     * instances for the life of the process. This class reads them, and clears valuesArray on back.
      */
     static public HashSet<String> valuesArray = new HashSet<String>();
     static public HashSet<String> languageArray = new HashSet<String>();
@@ -305,6 +305,6 @@ public class MyLanguages extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        valuesArray.isEmpty();
+        valuesArray.clear();
     }
 }

@@ -17,6 +17,7 @@ import com.brivodex.applications.VikatanApplication;
 import com.brivodex.retrofitPojos.mylanguage.MyLanguageResponseClass;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -96,8 +97,8 @@ public class LanguageAdaapter extends BaseAdapter {
             MyLanguages.languageArray.add(String.valueOf(languageResponseClass.get(i).getName()));
         }
 
-        // positionIndex only grows. Each click adds i and nothing removes it, so a row clicked
-        // once is redrawn as selected.
+        // positionIndex holds the rows selected by a click; a deselect takes the row out of it and
+        // clears its active flag, so a redraw shows it unselected.
         for (Integer j : positionIndex) {
             if (j == i) {
                 language_img.setVisibility(View.VISIBLE);
@@ -145,6 +146,8 @@ public class LanguageAdaapter extends BaseAdapter {
                             language_text.setTextColor(context.getResources().getColor(R.color.colorSecondaryButton));
                             MyLanguages.valuesArray.remove(languageResponseClass.get(i).getId());
                             MyLanguages.languageArray.remove(String.valueOf(languageResponseClass.get(i).getName()));
+                            positionIndex.removeAll(Collections.singleton(i));
+                            languageResponseClass.get(i).setActive("0");
                         } else {
                             language_img.setVisibility(View.VISIBLE);
                             language_view.setVisibility(View.VISIBLE);

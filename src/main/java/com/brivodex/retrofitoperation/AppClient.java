@@ -1,5 +1,8 @@
 package com.brivodex.retrofitoperation;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.brivodex.R;
 import com.brivodex.applications.VikatanApplication;
 
@@ -20,7 +23,8 @@ public class AppClient {
     }
 
     /**
-     * Scalars come before Gson, so the calls that return String get the plain body.
+     * Scalars come before Gson, so the calls that return String get the plain body. Callbacks run on
+     * the main thread, as Retrofit runs them on a device; on a JVM host it would use OkHttp's threads.
      */
     public static Retrofit getClient() {
         if (retrofit == null) {
@@ -28,6 +32,7 @@ public class AppClient {
                     .baseUrl(getBaseUrl())
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;
@@ -41,6 +46,7 @@ public class AppClient {
             retrofit1 = new Retrofit.Builder()
                     .baseUrl(getBaseUrl())
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit1;

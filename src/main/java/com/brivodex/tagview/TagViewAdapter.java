@@ -122,7 +122,6 @@ public class TagViewAdapter extends RecyclerView.Adapter<TagViewAdapter.TagViewH
             // Every later click reports this key position until the next addItems call replaces
             // it.
             mKeyPosition = position;
-            mTagItemList.clear();
             // The adapter keeps the caller's list object, not a copy, so later changes to that
             // list show up here.
             mTagItemList = tagsList;

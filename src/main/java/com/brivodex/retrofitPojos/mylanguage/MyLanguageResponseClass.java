@@ -32,4 +32,8 @@ public class MyLanguageResponseClass {
     public String getActive() {
         return active;
     }
+
+    public void setActive(String active) {
+        this.active = active;
+    }
 }
