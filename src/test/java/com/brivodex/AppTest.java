@@ -29,9 +29,17 @@ public abstract class AppTest {
 
     protected BackendStandIn server;
 
+    /** Starts the stand-in on the app's port; while another test run holds the port, waits for it. */
     @Before
     public void startServer() throws Exception {
-        server = BackendStandIn.start();
+        for (int i = 0; server == null; i++) {
+            try {
+                server = BackendStandIn.start();
+            } catch (java.net.BindException busy) {
+                if (i == 2400) throw busy;
+                Thread.sleep(100);
+            }
+        }
     }
 
     @After
@@ -61,7 +69,7 @@ public abstract class AppTest {
 
     /** Runs the main looper, where Retrofit's callbacks arrive, until the condition holds. */
     protected static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }

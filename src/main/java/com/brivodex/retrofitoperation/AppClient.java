@@ -1,6 +1,7 @@
 package com.brivodex.retrofitoperation;
 
-import androidx.core.content.ContextCompat;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.brivodex.R;
 import com.brivodex.applications.VikatanApplication;
@@ -22,17 +23,16 @@ public class AppClient {
     }
 
     /**
-     * Scalars come before Gson, so the calls that return String get the plain body. Callbacks run
-     * on the main thread, as Retrofit runs them on a device; off a device (under Robolectric) it
-     * would run them on OkHttp's threads.
+     * Scalars come before Gson, so the calls that return String get the plain body. Callbacks run on
+     * the main thread, as Retrofit runs them on a device; on a JVM host it would use OkHttp's threads.
      */
     public static Retrofit getClient() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(getBaseUrl())
-                    .callbackExecutor(ContextCompat.getMainExecutor(VikatanApplication.getInstance()))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;
@@ -45,8 +45,8 @@ public class AppClient {
         if (retrofit1 == null) {
             retrofit1 = new Retrofit.Builder()
                     .baseUrl(getBaseUrl())
-                    .callbackExecutor(ContextCompat.getMainExecutor(VikatanApplication.getInstance()))
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit1;
