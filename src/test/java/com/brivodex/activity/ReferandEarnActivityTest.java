@@ -15,7 +15,6 @@ import com.brivodex.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -36,9 +35,10 @@ public class ReferandEarnActivityTest extends AppTest {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
-    /** Refer and earn, opened from the home screen as its menu does. */
-    private static ReferandEarnActivity openReferAndEarn(MainActivity main) {
-        return Robolectric.buildActivity(ReferandEarnActivity.class, new Intent(main, ReferandEarnActivity.class)).setup().get();
+    /** Refer and earn, from the home screen's menu. */
+    private static ReferandEarnActivity openReferAndEarn(MainActivity main) throws InterruptedException {
+        shadowOf(main).clickMenuItem(R.id.menu_refer_and_earn);
+        return next(main, ReferandEarnActivity.class);
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -19,7 +18,6 @@ import com.brivodex.server.Catalog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -28,9 +26,10 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class WalletActivityTest extends AppTest {
 
-    /** The wallet, opened from the home screen as its menu does. */
-    static WalletActivity openWallet(MainActivity main) {
-        return Robolectric.buildActivity(WalletActivity.class, new Intent(main, WalletActivity.class)).setup().get();
+    /** The wallet, from the home screen's menu. */
+    static WalletActivity openWallet(MainActivity main) throws InterruptedException {
+        shadowOf(main).clickMenuItem(R.id.menu_wallet);
+        return next(main, WalletActivity.class);
     }
 
     static String text(View view) {
