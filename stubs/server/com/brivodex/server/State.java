@@ -31,6 +31,8 @@ public class State {
         public int wallet;
         public boolean registered;
         public boolean onboardShown;
+        /** whether the mobile number was verified (by OTP or Truecaller) */
+        public boolean verified;
         /** the onboarding steps the user has answered, by their page-flag key */
         public final Set<String> answered = new HashSet<>();
         /** the ids chosen at each preference step and the tags chosen in each tag group, by step or group key */

@@ -472,9 +472,13 @@ public class RegistrationActivity extends BaseActivity{
                         metadata = registerOTPPojoClass.getMetadata();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        metadata = null;
                     }
 
-                    if (metadata.getMessage() != null && metadata.getMessage().equals("success")) {
+                    if (metadata == null) {
+                        progressBar.setVisibility(View.GONE);
+                        signup.setClickable(true);
+                    } else if (metadata.getMessage() != null && metadata.getMessage().equals("success")) {
 
                         if (registerOTPPojoClass != null) {
 
@@ -560,11 +564,9 @@ public class RegistrationActivity extends BaseActivity{
                                     if (!TextUtils.isEmpty(myPreference.getReferralusercoderegister())) {
                                         registerWithoutVerify(str_mobile, str_userid, user_name.getText().toString(),isVerified,
                                                 myPreference.getReferrerId(),myPreference.getReferralusercoderegister());
-                                        progressBar.setVisibility(View.GONE);
                                     } else {
                                         registerWithoutVerify(str_mobile, str_userid, user_name.getText().toString(),isVerified,
                                                 null, referralcode.getText().toString());
-                                        progressBar.setVisibility(View.GONE);
                                     }
 
                                 } else {
@@ -851,14 +853,17 @@ public class RegistrationActivity extends BaseActivity{
                         Gson gson = GsonCall.getGsonInstance();
                         String decryptStr = DecryptionAlgorithm.decryptResponse(data.getResponse());
                         registerOTPPojoClass = GsonInstrumentation.fromJson(gson, decryptStr, RegisterOTPPojoClass.class);
+                        registerOTPResponseClass = registerOTPPojoClass.getResponse();
+                        metadata = registerOTPPojoClass.getMetadata();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        metadata = null;
                     }
-                    registerOTPResponseClass = registerOTPPojoClass.getResponse();
-                    metadata = registerOTPPojoClass.getMetadata();
                     // Only the metadata is logged; the response holds the session token
                     System.out.println("ApplycouponResponse : " + new Gson().toJson(metadata));
-                    if (metadata.getMessage().equals("success")) {
+                    if (metadata == null) {
+                        progressBar.setVisibility(View.GONE);
+                    } else if (metadata.getMessage().equals("success")) {
 
 
                         myArticleEntityDAO.ResetTable();

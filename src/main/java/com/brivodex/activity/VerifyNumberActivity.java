@@ -24,6 +24,7 @@ import com.brivodex.Utills.CheckNetwork;
 import com.brivodex.Utills.CommonUtills;
 import com.brivodex.Utills.DecryptionAlgorithm;
 import com.brivodex.Utills.GsonCall;
+import com.brivodex.Utills.SmsListener;
 import com.brivodex.retrofitPojos.CommonPojoForDecryption;
 import com.brivodex.retrofitPojos.Metadata;
 import com.brivodex.retrofitPojos.VerifyMobile;
@@ -32,6 +33,7 @@ import com.brivodex.retrofitPojos.VerifyMobileResponse;
 import com.brivodex.retrofitPojos.user_feedback.VerifyCompleteRequest;
 import com.brivodex.retrofitoperation.AppClient;
 import com.brivodex.retrofitoperation.AppInterface;
+import com.brivodex.service.SmsReceiver;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
@@ -109,6 +111,15 @@ public class VerifyNumberActivity extends BaseActivity {
         CallBackInitialize();
 
         mobileNumberTxt.setText(mypreference.getMobile());
+        SmsReceiver.bindListener(new SmsListener() {
+            @Override
+            public void messageReceived(String otp) {
+                EditText[] otpEdits = {otpEdit1, otpEdit2, otpEdit3, otpEdit4, otpEdit5, otpEdit6};
+                for (int i = 0; i < otpEdits.length && i < otp.length(); i++) {
+                    otpEdits[i].setText(otp.substring(i, i + 1));
+                }
+            }
+        });
         sendOTPButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -166,6 +177,12 @@ public class VerifyNumberActivity extends BaseActivity {
 
 
         getVerifyOffer(myPreference.getMobile());
+    }
+
+    @Override
+    protected void onDestroy() {
+        SmsReceiver.unbindListener();
+        super.onDestroy();
     }
 
     public class GenericTextWatcher implements TextWatcher {
@@ -332,6 +349,7 @@ public class VerifyNumberActivity extends BaseActivity {
                     // The SMS quota for the project has been exceeded
                     Toast.makeText(VerifyNumberActivity.this, "Quota exceeded.", Toast.LENGTH_SHORT).show();
                 }
+                sendOTPButton.setClickable(true);
 
                 updateUI(STATE_VERIFY_FAILED);
             }
@@ -394,7 +412,6 @@ public class VerifyNumberActivity extends BaseActivity {
 
                             FirebaseUser user = task.getResult().getUser();
                             updateUI(STATE_SIGNIN_SUCCESS, user);
-                            progressBar.setVisibility(View.GONE);
 
                         } else {
                             // Sign in failed, display a message and update the UI
@@ -406,6 +423,7 @@ public class VerifyNumberActivity extends BaseActivity {
 
                             // Update UI
                             progressBar.setVisibility(View.GONE);
+                            verifyLayout.setClickable(true);
                             updateUI(STATE_SIGNIN_FAILED);
 
                             AlertDialog.Builder builder = new AlertDialog.Builder(VerifyNumberActivity.this);
@@ -573,16 +591,17 @@ public class VerifyNumberActivity extends BaseActivity {
                         CommonPojoForDecryption commonPojoForDecryption = response.body();
                         String finalResult = (DecryptionAlgorithm.decryptResponse(commonPojoForDecryption.getResponse()));
                         verifyMobileResponse = gson.fromJson(finalResult, VerifyMobileResponse.class);
+                        verifyMobile = verifyMobileResponse.getResponse();
+                        metadata = verifyMobileResponse.getMetadata();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        metadata = null;
                     }
-
-
-                    verifyMobile = verifyMobileResponse.getResponse();
-                    metadata = verifyMobileResponse.getMetadata();
                     System.out.println("ApplycouponResponse : " + new Gson().toJson(verifyMobileResponse).toString());
 
-                    if (metadata.getMessage().equals("success")) {
+                    if (metadata == null) {
+                        verifyLayout.setClickable(true);
+                    } else if (metadata.getMessage().equals("success")) {
                         System.out.println("Message : " + verifyMobile.getMsg());
                         if (!verifyMobile.getVerification().isEmpty()) {
                             mypreference.setVerificationStatus(Integer.valueOf(verifyMobile.getVerification()));

@@ -12,4 +12,9 @@ public class FirebaseUser {
     public String getUid() {
         return uid;
     }
+
+    /** The verified phone number, with its country code as it was given to verifyPhoneNumber. */
+    public String getPhoneNumber() {
+        return uid;
+    }
 }
