@@ -29,6 +29,7 @@ class StartApi {
                 user = state.newUser();
                 state.devices.put(deviceId, user.id);
             }
+            user.pushToken = request.body("push_notify_token");
             return Reply.enc(success(device(state, user, request.base())));
         });
 
@@ -69,6 +70,7 @@ class StartApi {
         response.addProperty("status", user.registered ? "1" : "0");
         response.add("page", pages(user));
         response.addProperty("onboard_shown_status", user.onboardShown);
+        response.addProperty("notify_status", user.notifyStatus);
         response.addProperty("article_referral_share_id", user.id);
         response.addProperty("happy_enable", true);
         response.add("happy_hour_details", happyHour(state, base));

@@ -43,6 +43,9 @@ public class State {
         public final Set<String> follows = new LinkedHashSet<>();
         /** the wallet's credits and debits, newest last: {"type": "credit"|"debit", "amount", "article_id", "date", ...} */
         public final List<JsonObject> walletLog = new ArrayList<>();
+        /** the push token that the device sent with api/device, and the push setting: "1" on, "0" off */
+        public String pushToken = "";
+        public String notifyStatus = "1";
 
         User(String id, String token) {
             this.id = id;

@@ -2,6 +2,7 @@ package com.brivodex.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -12,7 +13,8 @@ import java.io.IOException;
 
 /**
  * The home screen: it hosts TabsFragment, whose tab listener keeps tabPosition. The onboarding
- * steps open it with the String extra "preparing_feed" = "1".
+ * steps open it with the String extra "preparing_feed" = "1", the start with a push's "message"
+ * and "module".
  */
 public class MainActivity extends BaseActivity {
     /**
@@ -28,6 +30,11 @@ public class MainActivity extends BaseActivity {
         preparing_feed = getIntent().getStringExtra("preparing_feed");
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.main_container, new TabsFragment()).commit();
+        }
+        // A push's tap comes through the start with its module: its row, with the articles or
+        // bundles it names, is on the notifications screen.
+        if (savedInstanceState == null && !TextUtils.isEmpty(getIntent().getStringExtra("module"))) {
+            startActivity(new Intent(this, NotificationsListActivity.class));
         }
     }
 

@@ -143,6 +143,7 @@ public class NotificationsListActivity extends BaseActivity {
                 // When offline, no request is sent and only the snackbar is shown.
                 if (CheckNetwork.isConnected()) {
                     NotifyChangeRequest notifyChangeRequest;
+                    notify_status = isChecked ? 1 : 0;
                     if (isChecked) {
                         myPreference.setNotifyStatus(String.valueOf(notify_status));
                         // The server takes 1 for on and 0 for off.
@@ -222,10 +223,14 @@ public class NotificationsListActivity extends BaseActivity {
         final List<NotificationEntity> notificationEntities = notificationEntityDAO.getAllNotifications();
         for (int i = 0; i < notificationEntities.size(); i++) {
             NotificationEntity notificationEntity = notificationEntities.get(i);
+            // The row is stored as read, and shown as it was until now, so a new one stands out once.
+            String read = notificationEntity.getRead();
             notificationEntity.setRead("1");
             notificationEntityDAO.update(notificationEntity);
+            notificationEntity.setRead(read);
         }
-        // With no rows, the adapter is left as it was, and noti_no_article is not shown from here.
+        // With no rows, the adapter is left as it was, and noti_no_article shows instead.
+        noti_no_article.setVisibility(notificationEntities.isEmpty() ? View.VISIBLE : View.GONE);
         if (notificationEntities != null && notificationEntities.size() > 0) {
             // The application context is passed so the adapter does not hold on to this activity.
             NotificationsListAdapter mAdapter = new NotificationsListAdapter(notificationEntities, this.getApplicationContext());

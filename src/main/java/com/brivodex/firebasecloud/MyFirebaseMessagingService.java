@@ -300,7 +300,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             mIntent.putExtra("message", mDescription);
             mIntent.putExtra("module", mModule);
             mIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, m, mIntent, PendingIntent.FLAG_ONE_SHOT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, m, mIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
             Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             Uri notificationSound = Uri.parse(
                     ContentResolver.SCHEME_ANDROID_RESOURCE +

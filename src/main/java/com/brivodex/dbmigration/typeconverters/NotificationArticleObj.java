@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
 import java.lang.reflect.Type;
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,7 +20,7 @@ public class NotificationArticleObj {
     public static List<NotificationArticle> stringToList(String data) {
         // A null column reads back as an empty list instead of null.
         if (data == null) {
-            return Collections.emptyList();
+            return new ArrayList<NotificationArticle>();
         }
 
         // The anonymous subclass keeps the generic type, so Gson builds NotificationArticle
@@ -31,6 +31,6 @@ public class NotificationArticleObj {
 
     @TypeConverter
     public static String ListToString(List<NotificationArticle> someObjects) {
-        return GsonInstrumentation.toJson(gson, someObjects);
+        return someObjects == null ? null : GsonInstrumentation.toJson(gson, someObjects);
     }
 }
