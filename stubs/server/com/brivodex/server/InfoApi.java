@@ -1,8 +1,10 @@
 /*
- * Part of the backend stand-in (see BackendStandIn): the push setting of the notifications screen.
+ * Part of the backend stand-in (see BackendStandIn): the push setting of the notifications screen,
+ * and the about, terms, privacy and help pages, from the seed.
  */
 package com.brivodex.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import static com.brivodex.server.BackendStandIn.Reply;
@@ -24,5 +26,26 @@ class InfoApi {
             return Reply.enc(success(response));
         });
 
+        page(server, "api/about", "about");
+        page(server, "api/terms", "terms");
+        page(server, "api/privacy", "privacy");
+        faq(server, "api/faq", "faq");
+        faq(server, "api/faqtamil", "faq_tamil");
+    }
+
+    /** A page's text as the list of one {content} that TermsConditionsResponsePojo reads. */
+    static void page(BackendStandIn server, String path, String seedName) {
+        server.get(path, request -> {
+            JsonObject content = new JsonObject();
+            content.addProperty("content", server.state.seed.get(seedName).getAsString());
+            JsonArray response = new JsonArray();
+            response.add(content);
+            return Reply.enc(success(response));
+        });
+    }
+
+    /** The questions and answers, [{question, answer}], as the seed holds them. */
+    static void faq(BackendStandIn server, String path, String seedName) {
+        server.get(path, request -> Reply.enc(success(server.state.seed(seedName))));
     }
 }

@@ -158,6 +158,8 @@ public class MyLanguages extends BaseActivity {
                                         // The match on "success" is exact and case-sensitive. Any
                                         // other message only re-enables Next.
                                         if (metadata.getMessage().equals("success")) {
+                                            // The chosen names, "English,Tamil", pick the help pages' language.
+                                            myPreference.setLanguage(lan.substring(1, lan.length() - 1).replaceAll("\\s", ""));
                                             // When the activity was started with a "mod" extra,
                                             // the gender, age and professional steps are skipped
                                             // and the user goes straight to categories.
