@@ -76,6 +76,7 @@ public class BackendStandIn {
         PreferencesApi.register(this);
         WalletApi.register(this);
         AccountApi.register(this);
+        InfoApi.register(this);
     }
 
     public static BackendStandIn start(int port) throws IOException {
