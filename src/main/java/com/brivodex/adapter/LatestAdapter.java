@@ -438,7 +438,7 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
                                             }
                                             bookmarkMetadata = bookmarkPojoClass.getMetadata();
                                             bookmarkResponse = bookmarkPojoClass.getResponse();
-                                            sendAppsFlyerBookmarkedEvent(articleid_str);
+                                            sendAppsFlyerBookmarkedEvent(item_pos.articleID);
 
                                             System.out.println("article_id : " + item_pos.articleID);
                                             System.out.println("userid_str : " + userid_str);
@@ -763,22 +763,26 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
                     mOnItemClickLister.showLoading("", false);
 
                     // Only a "success" message stores the wallet balance returned by the server
-                    // and opens the article marked as just bought. In every other case the read
-                    // tap stays disabled until the row binds again.
+                    // and opens the article marked as just bought. In every other case the row
+                    // binds again, which shows its price and takes the read tap again.
                     if (subscribeMetadata.getMessage().equals("success")) {
                         myPreference.setWalletAmount(subscribeResponse.getWallet());
                         goToArticle(articleID, "Latest", CommonUtills.YES, position);
 
+                    } else {
+                        notifyItemChanged(position);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     mOnItemClickLister.showLoading("", false);
+                    notifyItemChanged(position);
                 }
             }
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
                 mOnItemClickLister.showLoading("", false);
+                notifyItemChanged(position);
             }
                  }
         );
