@@ -108,9 +108,12 @@ class TabsApi {
 
     /**
      * One reply of the sub-tag screen: [{"tags": the chosen tags (active 1) and the other tags of
-     * their articles (active 0), "article": that page of the articles}].
+     * their articles (active 0), "article": that page of the articles}]; 404 for a tag that isn't there.
      */
     static Reply tagPage(State state, BackendStandIn.Request request, Set<String> selected, int page) throws Exception {
+        for (String id : selected) {
+            if (state.find("tags", id) == null) return Reply.status(404, "no such tag");
+        }
         State.User user = request.user(state);
         List<JsonObject> articles = tagged(state, selected);
         Set<String> related = new HashSet<>(selected);

@@ -374,7 +374,7 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
             Call<CommonPojoForDecryption> userCall;
             System.out.println("Tagid " + tagIDList);
             // More than one tag goes out as a POST with the id list. Otherwise a GET is sent for
-            // the tag_id from the intent, even if tagIDList now holds a different single id.
+            // the one tag left.
             if (status == false && tagSize != 1) {
                 Log.d("List 2>>", String.valueOf(String.valueOf(tagIDList).substring(1, String.valueOf(tagIDList).length() - 1).replaceAll("\\s", "")));
                 Log.d("Count 2", String.valueOf(tagIDList.size()));
@@ -383,18 +383,18 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
                  // whitespace inside an id is removed as well.
                  subtagPostParam = new SubtagPostParam(String.valueOf(tagIDList).substring(1, String.valueOf(tagIDList).length() - 1).replaceAll("\\s", ""));
                 Log.d("Request", new Gson().toJson(subtagPostParam));
-                userCall = appInterface.RelatedTagsPostParam(headers, token_str, String.valueOf(pageIndex), subtagPostParam);
+                userCall = appInterface.RelatedTagsPostParam(headers, String.valueOf(pageIndex), token_str, subtagPostParam);
 
             } else {
-                userCall = appInterface.SubTags(headers, tag_id, String.valueOf(pageIndex), token_str);
+                userCall = appInterface.SubTags(headers, tagIDList.get(0), String.valueOf(pageIndex), token_str);
             }
 
             userCall.enqueue(new Callback<CommonPojoForDecryption>() {
                 @Override
                 public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {
+                    hideProgressDialog(mProgressDialog);
                     if (response.body() != null) {
                         llParent.setVisibility(View.VISIBLE);
-                        hideProgressDialog(mProgressDialog);
                         ArrayList<TrendingResponse> subTagArrayList = new ArrayList<TrendingResponse>();
                         try {
 
@@ -471,20 +471,18 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
             Log.d("Count 2", String.valueOf(tagIDList.size()));
               subtagPostParam = new SubtagPostParam(String.valueOf(tagIDList).substring(1, String.valueOf(tagIDList).length() - 1).replaceAll("\\s", ""));
             Log.d("Request", new Gson().toJson(subtagPostParam));
-            // The argument order here differs from the paginated POST, where the token comes
-            // before the page index.
             userCall = appInterface.RelatedTagsPostParam(headers, "0", token_str, subtagPostParam);
 
         } else {
-            userCall = appInterface.SubTags(headers, tag_id, "0", token_str);
+            userCall = appInterface.SubTags(headers, tagIDList.get(0), "0", token_str);
         }
 
         userCall.enqueue(new Callback<CommonPojoForDecryption>() {
             @Override
             public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {
+                hideProgressDialog(mProgressDialog);
                 if (response.body() != null) {
                     llParent.setVisibility(View.VISIBLE);
-                    hideProgressDialog(mProgressDialog);
                     ArrayList<Listofarticleresponse> articleList = new ArrayList<Listofarticleresponse>();
                     try {
 
@@ -721,7 +719,10 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
      */
     private void showRelatedArticles(List<Listofarticleresponse> text) {
         // Each full load replaces the adapter and starts the counter at 1 again, which drops any
-        // pages appended earlier.
+        // pages appended earlier; the pages of the new set start again at its 10th article.
+        first_l = 10;
+        first_page = 0;
+        spage = 10;
         relatedArticlesAdapter = new TrendingRelatedArticlesAdapter(getApplicationContext(), text, getSupportFragmentManager(), selected_tag);
         pager.setAdapter(relatedArticlesAdapter);
         pager.setPageTransformer(false, relatedArticlesAdapter);

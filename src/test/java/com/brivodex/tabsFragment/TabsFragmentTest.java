@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
@@ -133,6 +137,22 @@ public class TabsFragmentTest extends AppTest {
         assertEquals(View.VISIBLE, row.latest_amount_gone.getVisibility());
         assertTrue(row.latest_read.isEnabled());
         assertFalse(user().purchases.contains("114"));
+    }
+
+    @Test
+    public void offlineATabSaysSoAndLoadsWhenItIsShownAgainOnline() throws Exception {
+        MainActivity main = startAsRegisteredUser();
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        LatestFragment latest = tab(main, 1, LatestFragment.class);
+        idleUntil(() -> main.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        tab(main, 0, ForYouFragment.class);
+        tab(main, 1, LatestFragment.class);
+        idleUntil(() -> latest.latestAdapter.getItemCount() == 12);
     }
 
     @Test
