@@ -1,14 +1,13 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the home screen's Latest, Discover and Bundles
- * tabs — the newest articles with the reader survey, the trending tags, the articles of a set of
- * tags with the tags beside them, and the bundles.
+ * tabs — the newest articles with the reader survey (answered at api/survey_post, WalletApi), the
+ * trending tags, the articles of a set of tags with the tags beside them, and the bundles.
  */
 package com.brivodex.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +18,6 @@ import java.util.List;
 import java.util.Set;
 
 import static com.brivodex.server.BackendStandIn.Reply;
-import static com.brivodex.server.BackendStandIn.failed;
 import static com.brivodex.server.BackendStandIn.success;
 
 class TabsApi {
@@ -53,20 +51,6 @@ class TabsApi {
                 }
             }
             return Reply.enc(success(rows));
-        });
-
-        // an answer ({survey_id, user_id, answer}) to one of the seed's surveys
-        server.post("api/survey_post", request -> {
-            State.User user = request.user(state);
-            JsonObject survey = state.find("survey", request.body("survey_id"));
-            if (user == null || survey == null) return Reply.enc(failed("Unknown user or survey"));
-            if (!survey.getAsJsonArray("options").contains(new JsonPrimitive(request.body("answer")))) {
-                return Reply.enc(failed("Pick one of the answers"));
-            }
-            user.surveys.put(survey.get("id").getAsString(), request.body("answer"));
-            JsonObject response = new JsonObject();
-            response.addProperty("msg", "Thank you for your answer");
-            return Reply.enc(success(response));
         });
 
         // the trending tags: those that most articles carry first
