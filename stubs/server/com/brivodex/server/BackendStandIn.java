@@ -77,6 +77,7 @@ public class BackendStandIn {
         WalletApi.register(this);
         AccountApi.register(this);
         InfoApi.register(this);
+        TabsApi.register(this);
     }
 
     public static BackendStandIn start(int port) throws IOException {

@@ -48,6 +48,8 @@ public class State {
         /** the push token that the device sent with api/device, and the push setting: "1" on, "0" off */
         public String pushToken = "";
         public String notifyStatus = "1";
+        /** the answer given to each survey, by survey id */
+        public final Map<String, String> surveys = new HashMap<>();
 
         User(String id, String token) {
             this.id = id;

@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the wallet — its balance and log, the top-up
- * coupons, the payment confirmation that credits a paid top-up, the payment survey — and the link
- * shortener that refer and earn calls.
+ * coupons, the payment confirmation that credits a paid top-up, the payment survey and the answers to
+ * every survey — and the link shortener that refer and earn calls.
  */
 package com.brivodex.server;
 
@@ -91,15 +91,18 @@ class WalletApi {
             return Reply.enc(success(survey));
         });
 
-        // an answer ({survey_id, user_id, answer}) to the payment survey
+        // an answer ({survey_id, user_id, answer}) to the payment survey or to one of the Latest tab's (the seed's "survey")
         server.post("api/survey_post", request -> {
+            State.User user = request.user(state);
             JsonObject seed = state.seed.getAsJsonObject("payment_survey");
-            if (request.user(state) == null || !seed.get("id").getAsString().equals(request.body("survey_id"))) {
+            if (!seed.get("id").getAsString().equals(request.body("survey_id"))) seed = state.find("survey", request.body("survey_id"));
+            if (user == null || seed == null) {
                 return Reply.enc(failed("Unknown user or survey"));
             }
             if (!seed.getAsJsonArray("options").toString().contains("\"" + request.body("answer") + "\"")) {
                 return Reply.enc(failed("Pick one of the answers"));
             }
+            user.surveys.put(request.body("survey_id"), request.body("answer"));
             JsonObject response = new JsonObject();
             response.addProperty("msg", "Thank you for your answer");
             return Reply.enc(success(response));
