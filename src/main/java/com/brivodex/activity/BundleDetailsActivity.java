@@ -1,20 +1,47 @@
 package com.brivodex.activity;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivodex.R;
 import com.brivodex.SessionManager.Sharedpreference;
+import com.brivodex.Utills.CheckNetwork;
+import com.brivodex.Utills.CommonUtills;
+import com.brivodex.Utills.DecryptionAlgorithm;
+import com.brivodex.Utills.GsonCall;
 import com.brivodex.adapter.BundleDetailsAdapter;
+import com.brivodex.applications.VikatanApplication;
+import com.brivodex.retrofitPojos.CommonPojoForDecryption;
+import com.brivodex.retrofitPojos.bookmark.BookmarkPojoClass;
+import com.brivodex.retrofitPojos.bookmark.BookmarkRequest;
 import com.brivodex.retrofitPojos.bundle.BundleArticle;
+import com.brivodex.retrofitPojos.bundle.BundlePojoClass;
 import com.brivodex.retrofitPojos.bundle.BundleResponseClass;
+import com.brivodex.retrofitPojos.bundle_subscribe.BundleSubscribePojoClass;
+import com.brivodex.retrofitPojos.bundle_subscribe.BundleSubscribeRequest;
+import com.brivodex.retrofitoperation.AppClient;
+import com.brivodex.retrofitoperation.AppInterface;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * A bundle's page, opened with the bundle's id in the String extra "id": its articles, the button
@@ -38,6 +65,7 @@ public class BundleDetailsActivity extends BaseActivity implements BundleDetails
     String article_id;
     String userid_str;
     private ProgressDialog progressDialog;
+    private RecyclerView recyclerView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,11 +81,33 @@ public class BundleDetailsActivity extends BaseActivity implements BundleDetails
         findViewById(R.id.img_share).setOnClickListener(new BundleDetailsActivity$3(this));
         findViewById(R.id.img_bookmark).setOnClickListener(new BundleDetailsActivity$4(this));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_bundle_articles);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_bundle_articles);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         BundleDetailsAdapter bundleDetailsAdapter = new BundleDetailsAdapter(this, new ArrayList<BundleArticle>(), article_id, false);
         bundleDetailsAdapter.setOnItemClickListener(this);
         recyclerView.setAdapter(bundleDetailsAdapter);
+    }
+
+    /**
+     * The details are asked for again on each return, so a bundle or article bought meanwhile
+     * shows as bought.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (CheckNetwork.isConnected()) {
+            AppClient.getClient().create(AppInterface.class).BundleDetailslist(headers(), article_id, myPreference.getToken()).enqueue(new BundleDetailsCallback());
+        } else {
+            bottomSnackbar();
+        }
+    }
+
+    private Map<String, String> headers() {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("api-key", "YOUR_API_KEY");
+        headers.put("Content-Type", "application/json");
+        headers.put("device_id", myPreference.getDeviceId());
+        return headers;
     }
 
     @Override
@@ -72,33 +122,175 @@ public class BundleDetailsActivity extends BaseActivity implements BundleDetails
 
     /**
      * Buys the whole bundle once the user confirms; called with the bundle's id, its first
-     * article's id, the user id and "bundle" when the wallet covers the price. Empty until the
-     * bundle purchase is written.
+     * article's id, the user id and "bundle" when the wallet covers the price. The first article
+     * opens when the purchase succeeds.
      */
-    void AlertMessage(String bundleId, String articleId, String userId, String type) {
+    void AlertMessage(final String bundleId, final String articleId, final String userId, String type) {
+        new AlertDialog.Builder(this)
+                .setMessage("Do you want to buy this " + type + "?")
+                .setCancelable(false)
+                .setPositiveButton("Yes", (dialog, which) -> {
+                    showLoading(getString(R.string.fetching_article), true);
+                    AppClient.getClient().create(AppInterface.class).BundleSubscribe(headers(), myPreference.getToken(), new BundleSubscribeRequest(bundleId, userId)).enqueue(new BundleSubscribeCallback(articleId));
+                    dialog.dismiss();
+                })
+                .setNegativeButton("No", (dialog, which) -> dialog.dismiss())
+                .show();
     }
 
     /**
-     * The analytics event of a share. Empty until the bundle's share is written.
+     * The analytics event of a share.
      */
     void sendFirebaseEvent(BundleResponseClass bundleResponseClass) {
+        sendBundleEvent(CommonUtills.SHARE, bundleResponseClass);
     }
 
     /**
-     * Shares the bundle. Empty until the bundle's share is written.
+     * Shares the bundle's short link, and tells the server of the share.
      */
-    void sharebundle(BundleResponseClass bundleResponseClass) {
+    void sharebundle(final BundleResponseClass bundleResponseClass) {
+        String shareUrl = CommonUtills.getBundleShareUrl(this, myPreference.getUserId(), bundleResponseClass.getId(), myPreference.getArticleReferralShareId());
+        String imageUrl = bundleResponseClass.getMedia() != null && bundleResponseClass.getMedia().size() > 0 ? bundleResponseClass.getMedia().get(0).getFile() : "";
+        FirebaseDynamicLinks.getInstance()
+                .createDynamicLink()
+                .setLink(Uri.parse(shareUrl))
+                .setDynamicLinkDomain(getString(R.string.dynamic_base_url))
+                .setAndroidParameters(new DynamicLink.AndroidParameters.Builder().build())
+                .setSocialMetaTagParameters(new DynamicLink.SocialMetaTagParameters.Builder()
+                        .setTitle(bundleResponseClass.getTitle())
+                        .setDescription(getString(R.string.i_think_you_love_this_article))
+                        .setImageUrl(Uri.parse(VikatanApplication.removeNull(imageUrl)))
+                        .build()).buildShortDynamicLink()
+                .addOnCompleteListener(this, task -> {
+                    if (task.isSuccessful()) {
+                        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+                        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, bundleResponseClass.getTitle());
+                        sharingIntent.putExtra(Intent.EXTRA_TEXT, bundleResponseClass.getShortDesc() + "\n\n" + task.getResult().getShortLink());
+                        sharingIntent.setType("text/plain");
+                        startActivity(sharingIntent);
+                    }
+                });
+        if (CheckNetwork.isConnected()) {
+            VikatanApplication.ShareArticle(bundleResponseClass.getId(), myPreference.getUserId(), shareUrl, "");
+        }
     }
 
     /**
-     * The analytics event of a bookmark. Empty until the bundle's bookmark is written.
+     * The analytics event of a bookmark.
      */
     void sendFirebaseEventBookmark(BundleResponseClass bundleResponseClass) {
+        sendBundleEvent(CommonUtills.BOOKMARK, bundleResponseClass);
+    }
+
+    private void sendBundleEvent(String eventName, BundleResponseClass bundleResponseClass) {
+        Bundle params = new Bundle();
+        params.putString(CommonUtills.EVENT_USER_ID, myPreference.getUserId());
+        params.putString(CommonUtills.EVENT_DEVICE_ID, myPreference.getDeviceId());
+        params.putString(CommonUtills.EVENT_ARTICLE_ID, bundleResponseClass.getId());
+        params.putString(CommonUtills.EVENT_ARTICLE_TITLE, bundleResponseClass.getTitle());
+        params.putString(CommonUtills.EVENT_PRICE, bundleResponseClass.getAmount());
+        CommonUtills.sendFirebaseEvents(eventName, params);
     }
 
     /**
-     * Bookmarks the bundle for the user. Empty until the bundle's bookmark is written.
+     * Toggles the bundle's bookmark for the user; the icon shows the state the server replies.
      */
     void callBookmark(String articleId, String userId) {
+        AppClient.getClient().create(AppInterface.class).Bookmark(headers(), myPreference.getToken(), new BookmarkRequest(articleId, userId)).enqueue(new BookmarkCallback());
+    }
+
+    /**
+     * Shows the bundle: its price and buy button unless it is bought, and its articles.
+     */
+    class BundleDetailsCallback implements Callback<CommonPojoForDecryption> {
+        @Override
+        public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {
+            try {
+                BundlePojoClass bundlePojoClass = GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(response.body().getResponse()), BundlePojoClass.class);
+                if (bundlePojoClass.getMetadata().getMessage().equals("success") && bundlePojoClass.getResponse().size() > 0) {
+                    bundleDetailResponseClasses = bundlePojoClass.getResponse();
+                    BundleResponseClass bundle = bundleDetailResponseClasses.get(0);
+                    boolean isFullSubscribe = "1".equals(bundle.getSubscribe());
+                    setTitle(bundle.getTitle());
+                    // During happy hour an unbought bundle is offered at its happy-hour price.
+                    isHappyItem = !isFullSubscribe && myPreference.isHappyHour() && myPreference.isHappyHourStarted();
+                    happyAmount = isHappyItem ? CommonUtills.getHappyHourAmount(bundle.getAmount()) : "";
+                    TextView bundleAmount = (TextView) findViewById(R.id.bundle_amount);
+                    bundleAmount.setText("\u20B9 " + (isHappyItem ? happyAmount : bundle.getAmount()));
+                    bundleAmount.setVisibility(isFullSubscribe ? View.GONE : View.VISIBLE);
+                    select_full_bundle.setVisibility(isFullSubscribe ? View.GONE : View.VISIBLE);
+                    BundleDetailsAdapter bundleDetailsAdapter = new BundleDetailsAdapter(BundleDetailsActivity.this, bundle.getArticles(), article_id, isFullSubscribe);
+                    bundleDetailsAdapter.setOnItemClickListener(BundleDetailsActivity.this);
+                    recyclerView.setAdapter(bundleDetailsAdapter);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+            Toast.makeText(BundleDetailsActivity.this, "Server Problem", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * A bought bundle stores the wallet the server replies and opens its first article.
+     */
+    class BundleSubscribeCallback implements Callback<CommonPojoForDecryption> {
+        final String articleId;
+
+        BundleSubscribeCallback(String articleId) {
+            this.articleId = articleId;
+        }
+
+        @Override
+        public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {
+            showLoading("", false);
+            try {
+                BundleSubscribePojoClass bundleSubscribe = GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(response.body().getResponse()), BundleSubscribePojoClass.class);
+                if (bundleSubscribe.getMetadata().getMessage().equals("success")) {
+                    myPreference.setWalletAmount(bundleSubscribe.getResponse().getWallet());
+                    myPreference.setBundleOrNot("bundles");
+                    Intent intent = new Intent(BundleDetailsActivity.this, LatestSeperateArticleActivity.class);
+                    intent.putExtra("id", articleId);
+                    intent.putExtra("section", "Bundle");
+                    intent.putExtra(CommonUtills.BUNDLE_ID, article_id);
+                    intent.putExtra(LatestSeperateArticleActivity.SUBSCRIBE, CommonUtills.YES);
+                    intent.putExtra(CommonUtills.IS_FULLBUNDLE, true);
+                    startActivity(intent);
+                } else {
+                    Toast.makeText(BundleDetailsActivity.this, "Subscribe Failure", Toast.LENGTH_SHORT).show();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+            showLoading("", false);
+            Toast.makeText(BundleDetailsActivity.this, "Server Problem", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    class BookmarkCallback implements Callback<CommonPojoForDecryption> {
+        @Override
+        public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {
+            try {
+                BookmarkPojoClass bookmarkPojoClass = GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(response.body().getResponse()), BookmarkPojoClass.class);
+                if (bookmarkPojoClass.getMetadata().getMessage().equals("success")) {
+                    ((ImageView) findViewById(R.id.img_bookmark)).setImageResource(bookmarkPojoClass.getResponse().getStatus().equals("1") ? R.drawable.bookmark_active : R.drawable.bookmark);
+                    Toast.makeText(BundleDetailsActivity.this, bookmarkPojoClass.getResponse().getResponse_message(), Toast.LENGTH_SHORT).show();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+            Toast.makeText(BundleDetailsActivity.this, "Server Problem", Toast.LENGTH_SHORT).show();
+        }
     }
 }

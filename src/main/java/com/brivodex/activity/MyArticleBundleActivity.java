@@ -7,12 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivodex.R;
 import com.brivodex.adapter.MyArticleBundleAdapter;
+import com.brivodex.dbmigration.AppappoDB;
+import com.brivodex.dbmigration.MyArticleEntity;
 import com.brivodex.retrofitPojos.bundle.BundleArticle;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The articles of a bundle the user bought, opened with the bundle's id in the String extra "id".
+ * The articles of a bundle the user bought, opened with the bundle's id in the String extra "id";
+ * they are the bundle's row in myarticletable.
  */
 public class MyArticleBundleActivity extends BaseActivity {
 
@@ -23,9 +27,14 @@ public class MyArticleBundleActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_article_bundle);
         bundleId = getIntent().getStringExtra("id");
+        MyArticleEntity bundle = AppappoDB.getInstance(this).myArticleEntityDAO().getBundleArticle(bundleId);
+        List<BundleArticle> bundleArticles = new ArrayList<>();
+        if (bundle != null && bundle.getBundleArticleList() != null) {
+            bundleArticles.addAll(bundle.getBundleArticleList());
+        }
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_myarticle_bundle);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new MyArticleBundleAdapter(this, new ArrayList<BundleArticle>(), bundleId));
+        recyclerView.setAdapter(new MyArticleBundleAdapter(this, bundleArticles, bundleId));
     }
 }

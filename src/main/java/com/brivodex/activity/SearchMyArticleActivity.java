@@ -191,9 +191,8 @@ public class SearchMyArticleActivity extends BaseActivity {
 
     private void getSearch(String searchString) {
         if (CheckNetwork.isConnected()) {
-            // Only plain spaces are encoded, after trimming. For example, "  red fox " becomes
-            // "red%20fox".
-            String search = searchString.trim().replace(" ", "%20");
+            // Trimmed; the text goes in the JSON body as typed.
+            String search = searchString.trim();
             lvSearch.setVisibility(View.GONE);
             noResultFound.setVisibility(View.GONE);
             txtMyArticle.setVisibility(View.GONE);

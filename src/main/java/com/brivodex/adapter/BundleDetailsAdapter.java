@@ -263,6 +263,8 @@ public class BundleDetailsAdapter extends RecyclerView.Adapter<BundleDetailsAdap
                                             Intent in = new Intent(context, WalletActivity.class);
                                             in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             context.startActivity(in);
+                                            myPreference.setArticleId(holder.articleID);
+                                            myPreference.setAmount(holder.amountpublic);
                                             holder.overall.setEnabled(false);
                                         }
                                     }catch (NumberFormatException e){

@@ -304,6 +304,8 @@ public class MyBookmarkAdapter extends RecyclerView.Adapter {
                                         intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         intent2.putExtra("article_amount", viewHolder.article_amount);
                                         context.startActivity(intent2);
+                                        myPreference.setArticleId(viewHolder.article_id);
+                                        myPreference.setAmount(viewHolder.article_amount);
                                     }
                                 } catch (NumberFormatException e) {
                                     e.printStackTrace();
