@@ -21,6 +21,7 @@ import java.util.List;
 public class MyArticleBundleActivity extends BaseActivity {
 
     private String bundleId;
+    private MyArticleBundleAdapter myArticleBundleAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,6 +36,17 @@ public class MyArticleBundleActivity extends BaseActivity {
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_myarticle_bundle);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new MyArticleBundleAdapter(this, bundleArticles, bundleId));
+        myArticleBundleAdapter = new MyArticleBundleAdapter(this, bundleArticles, bundleId);
+        recyclerView.setAdapter(myArticleBundleAdapter);
+    }
+
+    /**
+     * The rows are bound again on each return: a tapped row is enabled again, and the read and
+     * reading marks, which the reader changes, are shown anew.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        myArticleBundleAdapter.notifyDataSetChanged();
     }
 }

@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.brivodex.AppTest;
 import com.brivodex.R;
@@ -183,11 +184,17 @@ public class LibraryTest extends AppTest {
 
         rowWith(list, R.id.img_bundle).findViewById(R.id.img_bundle).performClick();
         MyArticleBundleActivity bundle = next(mine, MyArticleBundleActivity.class);
-        row(rows(bundle, R.id.rv_myarticle_bundle, 4), 0).findViewById(R.id.ll_overall).performClick();
+        RecyclerView articles = rows(bundle, R.id.rv_myarticle_bundle, 4);
+        row(articles, 0).findViewById(R.id.ll_overall).performClick();
         read = started(bundle, LatestSeperateArticleActivity.class);
         assertEquals("102", read.getStringExtra("id"));
         assertEquals("201", read.getStringExtra(CommonUtills.BUNDLE_ID));
         assertTrue(read.getBooleanExtra(CommonUtills.IS_FULLBUNDLE, false));
+        // the tap disabled the row; back from the reader, it takes taps again
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(bundle);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(bundle);
+        idleUntil(() -> !articles.hasPendingAdapterUpdates());
+        assertTrue(row(articles, 0).findViewById(R.id.ll_overall).isEnabled());
     }
 
     @Test
