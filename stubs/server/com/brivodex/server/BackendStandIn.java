@@ -78,6 +78,7 @@ public class BackendStandIn {
         AccountApi.register(this);
         InfoApi.register(this);
         TabsApi.register(this);
+        LibraryApi.register(this);
     }
 
     public static BackendStandIn start(int port) throws IOException {

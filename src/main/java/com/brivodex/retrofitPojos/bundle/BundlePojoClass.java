@@ -7,13 +7,12 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public class BundlePojoClass {
-
     @SerializedName("metadata")
     @Expose
     private Metadata metadata;
     @SerializedName("response")
     @Expose
-    private List<BundleResponseClass> response = null;
+    private List<BundleResponseClass> response;
 
     public Metadata getMetadata() {
         return metadata;
