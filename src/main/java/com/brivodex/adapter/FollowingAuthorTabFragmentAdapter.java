@@ -173,42 +173,20 @@ public class FollowingAuthorTabFragmentAdapter extends RecyclerView.Adapter<Foll
                     } else {
                         holder.author_image.setImageResource(R.mipmap.user);
                     }
-                    // The fallback order is TaNickname, TaName, EnNickname, EnName. Only the first
-                    // non-null field after TaNickname is checked. If that field is empty, no later
-                    // field is tried and finalAuthorname stays empty. The normal typeface is set
-                    // only for the Ta fields.
+                    // The fallback order is TaNickname, TaName, EnNickname, EnName: the first that is
+                    // neither null nor empty. The normal typeface is set only for the Ta fields.
                     String finalAuthorname="";
-                    if (followingAuthor.getTaNickname() != null) {
-                        if (!followingAuthor.getTaNickname().equalsIgnoreCase("")) {
-                            holder.author_name.setText(followingAuthor.getTaNickname());
-                            holder.author_name.setTypeface(VikatanApplication.normal);
-                            finalAuthorname = followingAuthor.getTaNickname();
-                        } else if (followingAuthor.getTaName() != null) {
-                            if (!followingAuthor.getTaName().equalsIgnoreCase("")) {
-                                holder.author_name.setText(followingAuthor.getTaName());
-                                holder.author_name.setTypeface(VikatanApplication.normal);
-                                finalAuthorname = followingAuthor.getTaName();
-                            }
-                        } else if (followingAuthor.getEnNickname() != null) {
-                            if (!followingAuthor.getEnNickname().equalsIgnoreCase("")) {
-                                holder.author_name.setText(followingAuthor.getEnNickname());
-                                finalAuthorname = followingAuthor.getEnNickname();
-                            }
-                        } else if (followingAuthor.getEnName() != null && !followingAuthor.getEnName().equalsIgnoreCase("")) {
-                            holder.author_name.setText(followingAuthor.getEnName());
-                            finalAuthorname = followingAuthor.getEnName();
-                        }
-                    } else if (followingAuthor.getTaName() != null) {
-                        if (!followingAuthor.getTaName().equalsIgnoreCase("")) {
-                            holder.author_name.setText(followingAuthor.getTaName());
-                            holder.author_name.setTypeface(VikatanApplication.normal);
-                            finalAuthorname = followingAuthor.getTaName();
-                        }
-                    } else if (followingAuthor.getEnNickname() != null) {
-                        if (!followingAuthor.getEnNickname().equalsIgnoreCase("")) {
-                            holder.author_name.setText(followingAuthor.getEnNickname());
-                            finalAuthorname = followingAuthor.getEnNickname();
-                        }
+                    if (followingAuthor.getTaNickname() != null && !followingAuthor.getTaNickname().equalsIgnoreCase("")) {
+                        holder.author_name.setText(followingAuthor.getTaNickname());
+                        holder.author_name.setTypeface(VikatanApplication.normal);
+                        finalAuthorname = followingAuthor.getTaNickname();
+                    } else if (followingAuthor.getTaName() != null && !followingAuthor.getTaName().equalsIgnoreCase("")) {
+                        holder.author_name.setText(followingAuthor.getTaName());
+                        holder.author_name.setTypeface(VikatanApplication.normal);
+                        finalAuthorname = followingAuthor.getTaName();
+                    } else if (followingAuthor.getEnNickname() != null && !followingAuthor.getEnNickname().equalsIgnoreCase("")) {
+                        holder.author_name.setText(followingAuthor.getEnNickname());
+                        finalAuthorname = followingAuthor.getEnNickname();
                     } else if (followingAuthor.getEnName() != null && !followingAuthor.getEnName().equalsIgnoreCase("")) {
                         holder.author_name.setText(followingAuthor.getEnName());
                         finalAuthorname = followingAuthor.getEnName();
@@ -383,9 +361,8 @@ public class FollowingAuthorTabFragmentAdapter extends RecyclerView.Adapter<Foll
     private void FollowOrUnfollow(String paramString, int paramInt) {
         remove(responseClasses.get(paramInt));
 
-        // A size of one is also treated as empty. When a loading footer is attached, that one
-        // remaining row is the footer.
-        if(responseClasses.size()==1||responseClasses.size()==0){
+        // Empty when no author is left: only the loading footer, if one is attached, remains.
+        if(responseClasses.size()==(isLoadingAdded ? 1 : 0)){
             System.out.println("FollowingAuthorTabFragmentAdapter "+responseClasses.size());
             all_author_no_tag_found.setVisibility(View.VISIBLE);
             all_author_no_tag_found_layout.setVisibility(View.GONE);
