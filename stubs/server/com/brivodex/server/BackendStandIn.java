@@ -75,6 +75,7 @@ public class BackendStandIn {
         ShopApi.register(this);
         PreferencesApi.register(this);
         AuthorsApi.register(this);
+        SearchApi.register(this);
     }
 
     public static BackendStandIn start(int port) throws IOException {

@@ -268,7 +268,7 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
-
+                progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -327,17 +327,14 @@ public class SearchActivity extends BaseActivity {
     private void getSearch(String search_text_value) {
         String searchText;
         if (CheckNetwork.isConnected()) {
-            // Only surrounding whitespace is trimmed, and each inner space becomes %20, so " new
-            // york " is sent as "new%20%20york". No other character is escaped here.
-            searchText = search_text_value.trim().replace(" ", "%20");
+            // Only surrounding whitespace is trimmed; Retrofit encodes the query itself.
+            searchText = search_text_value.trim();
             searchlist.setVisibility(View.GONE);
             no_result_found.setVisibility(View.GONE);
             searchProgressBar.setVisibility(View.VISIBLE);
             // The check comes after trimming, so input made only of spaces takes the empty branch.
             // That branch hides the progress bar that was just shown.
             if (!searchText.equals("")) {
-                // The event keyword here is the %20 form of the text. The trending click sends the
-                // raw term instead.
                 sendFirebaseEventSearch(searchText);
                 Map<String, String> mapHeaders = new HashMap<String, String>();
                 mapHeaders.put("api-key", "YOUR_API_KEY");
@@ -368,8 +365,8 @@ public class SearchActivity extends BaseActivity {
                                 // it holds whichever response was parsed last.
                                 if (metadata.getMessage().equals("success")) {
 
-                                    // An empty result list hides the list. The no-result layout is
-                                    // left hidden.
+                                    // An empty result list hides the list and shows the no-result
+                                    // layout.
                                     if (searchResult.getResult().size() > 0) {
                                         searchAdapter = new SearchAdapter(getApplicationContext(), searchResult.getResult());
                                         searchlist.setAdapter(searchAdapter);
@@ -431,6 +428,7 @@ public class SearchActivity extends BaseActivity {
                                     } else {
                                         searchProgressBar.setVisibility(View.GONE);
                                         searchlist.setVisibility(View.GONE);
+                                        no_result_found.setVisibility(View.VISIBLE);
                                     }
 
                                 } else {
@@ -448,7 +446,7 @@ public class SearchActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
-
+                        searchProgressBar.setVisibility(View.GONE);
                     }
                 });
             } else {

@@ -276,13 +276,14 @@ public class SearchResultActivity extends BaseActivity implements CheckNetwork.C
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                        hideDialog();
                     }
+                hideDialog();
 
             }
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+                hideDialog();
             }
 
         });
@@ -359,15 +360,15 @@ public class SearchResultActivity extends BaseActivity implements CheckNetwork.C
                         }
 
 
-                            hideDialog();
-
                         }
+                    hideDialog();
 
 
                 }
 
                 @Override
                 public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+                    hideDialog();
                 }
 
 
