@@ -79,6 +79,8 @@ public class BackendStandIn {
         InfoApi.register(this);
         TabsApi.register(this);
         LibraryApi.register(this);
+        AuthorsApi.register(this);
+        SearchApi.register(this);
     }
 
     public static BackendStandIn start(int port) throws IOException {
