@@ -74,6 +74,14 @@ public class BackendStandIn {
         StartApi.register(this);
         ShopApi.register(this);
         HomeApi.register(this);
+        PreferencesApi.register(this);
+        WalletApi.register(this);
+        AccountApi.register(this);
+        InfoApi.register(this);
+        TabsApi.register(this);
+        LibraryApi.register(this);
+        AuthorsApi.register(this);
+        SearchApi.register(this);
     }
 
     public static BackendStandIn start(int port) throws IOException {

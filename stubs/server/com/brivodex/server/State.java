@@ -13,6 +13,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -30,8 +31,12 @@ public class State {
         public int wallet;
         public boolean registered;
         public boolean onboardShown;
+        /** whether the mobile number was verified (by OTP or Truecaller) */
+        public boolean verified;
         /** the onboarding steps the user has answered, by their page-flag key */
         public final Set<String> answered = new HashSet<>();
+        /** the ids chosen at each preference step and the tags chosen in each tag group, by step or group key */
+        public final Map<String, Set<String>> choices = new HashMap<>();
         /** the ids of the articles and bundles bought, in the order bought */
         public final Set<String> purchases = new LinkedHashSet<>();
         /** the ids of the articles and bundles bookmarked, newest last */
@@ -42,6 +47,11 @@ public class State {
         public final List<JsonObject> walletLog = new ArrayList<>();
         /** the ids of the articles and bundles shared (api/share) */
         public final List<String> shares = new ArrayList<>();
+        /** the push token that the device sent with api/device, and the push setting: "1" on, "0" off */
+        public String pushToken = "";
+        public String notifyStatus = "1";
+        /** the answer given to each survey, by survey id */
+        public final Map<String, String> surveys = new HashMap<>();
 
         User(String id, String token) {
             this.id = id;

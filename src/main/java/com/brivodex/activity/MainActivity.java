@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -43,9 +44,10 @@ import retrofit2.Response;
 
 /**
  * The home screen: it hosts TabsFragment, whose tab listener keeps tabPosition. The onboarding
- * steps open it with the String extra "preparing_feed" = "1", a notification with the deep link
- * appappodeeplink/{id}/{source} as its data. It shows the happy-hour countdown that TimerService
- * broadcasts, and its menu leads to the screens that nothing else starts.
+ * steps open it with the String extra "preparing_feed" = "1", the start with a push's "message"
+ * and "module", a notification with the deep link appappodeeplink/{id}/{source} as its data. It
+ * shows the happy-hour countdown that TimerService broadcasts, and its menu leads to the screens
+ * that nothing else starts.
  */
 public class MainActivity extends BaseActivity {
     /**
@@ -89,6 +91,11 @@ public class MainActivity extends BaseActivity {
         }
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.main_container, new TabsFragment()).commit();
+        }
+        // A push's tap comes through the start with its module: its row, with the articles or
+        // bundles it names, is on the notifications screen.
+        if (savedInstanceState == null && !TextUtils.isEmpty(getIntent().getStringExtra("module"))) {
+            startActivity(new Intent(this, NotificationsListActivity.class));
         }
         IntentFilter filter = new IntentFilter(TimerService.str_receiver);
         if (Build.VERSION.SDK_INT >= 33) {

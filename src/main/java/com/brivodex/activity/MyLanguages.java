@@ -47,7 +47,7 @@ public class MyLanguages extends BaseActivity {
 
     /**
      * These sets are public static, so they outlive this activity. Selections persist across
-     * instances for the life of the process. This class only reads them.
+     * instances for the life of the process. This class reads them, and clears valuesArray on back.
      */
     static public HashSet<String> valuesArray = new HashSet<String>();
     static public HashSet<String> languageArray = new HashSet<String>();
@@ -158,6 +158,8 @@ public class MyLanguages extends BaseActivity {
                                         // The match on "success" is exact and case-sensitive. Any
                                         // other message only re-enables Next.
                                         if (metadata.getMessage().equals("success")) {
+                                            // The chosen names, "English,Tamil", pick the help pages' language.
+                                            myPreference.setLanguage(lan.substring(1, lan.length() - 1).replaceAll("\\s", ""));
                                             // When the activity was started with a "mod" extra,
                                             // the gender, age and professional steps are skipped
                                             // and the user goes straight to categories.
@@ -305,6 +307,6 @@ public class MyLanguages extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        valuesArray.isEmpty();
+        valuesArray.clear();
     }
 }
