@@ -62,13 +62,15 @@ class HomeApi {
             return Reply.enc(success(response));
         });
 
-        // what a deep link of the seed opens: {module: "article"|"bundle", id}
+        // what a deep link (appappodeeplink/{source}/{id}) opens: the article or bundle it names
         server.get("api/deeplink/{id}/{source}", request -> {
-            JsonObject link = state.find("deeplinks", request.path.get("id"));
-            if (link == null) return Reply.enc(failed("No such link"));
+            String module = request.path.get("source"), id = request.path.get("id");
+            if (state.find("bundle".equals(module) ? "bundles" : "articles", id) == null) {
+                return Reply.enc(failed("No such link"));
+            }
             JsonObject response = new JsonObject();
-            response.addProperty("module", link.get("module").getAsString());
-            response.addProperty("id", link.get("module_id").getAsString());
+            response.addProperty("module", module);
+            response.addProperty("id", id);
             return Reply.enc(success(response));
         });
 

@@ -45,7 +45,7 @@ import retrofit2.Response;
 /**
  * The home screen: it hosts TabsFragment, whose tab listener keeps tabPosition. The onboarding
  * steps open it with the String extra "preparing_feed" = "1", the start with a push's "message"
- * and "module", a notification with the deep link appappodeeplink/{id}/{source} as its data. It
+ * and "module", a notification with the deep link appappodeeplink/{module}/{id} as its data. It
  * shows the happy-hour countdown that TimerService broadcasts, and its menu leads to the screens
  * that nothing else starts.
  */
@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity {
         Uri deeplink = getIntent().getData();
         if (deeplink != null && deeplink.getPathSegments().size() > 2) {
             if (CheckNetwork.isConnected()) {
-                openDeeplink(deeplink.getPathSegments().get(1), deeplink.getPathSegments().get(2));
+                openDeeplink(deeplink.getPathSegments().get(2), deeplink.getPathSegments().get(1));
             } else {
                 bottomSnackbar();
             }
@@ -131,7 +131,8 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Opens the article or bundle that the deep link names (api/deeplink/{id}/{source}).
+     * Opens the article or bundle that the deep link names (api/deeplink/{id}/{source}, the source
+     * being the link's module).
      */
     private void openDeeplink(String id, String source) {
         AppClient.getClient().create(AppInterface.class).Deeplink(headers(), id, source, mypreference.getToken()).enqueue(new Callback<CommonPojoForDecryption>() {

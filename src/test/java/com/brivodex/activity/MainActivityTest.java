@@ -74,10 +74,10 @@ public class MainActivityTest extends AppTest {
     public void aDeepLinkOpensTheArticleOrBundleItNames() throws Exception {
         startAsRegisteredUser();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new Intent().setData(Uri.parse("appappodeeplink/1/notification"))).setup().get();
+                new Intent().setData(Uri.parse("appappodeeplink/article/105"))).setup().get();
         assertEquals("105", next(main, LatestSeperateArticleActivity.class).getIntent().getStringExtra("id"));
         MainActivity bundleLink = Robolectric.buildActivity(MainActivity.class,
-                new Intent().setData(Uri.parse("appappodeeplink/2/notification"))).setup().get();
+                new Intent().setData(Uri.parse("appappodeeplink/bundle/202"))).setup().get();
         idleUntil(() -> shadowOf(bundleLink).peekNextStartedActivity() != null);
         Intent bundle = shadowOf(bundleLink).getNextStartedActivity();
         assertEquals(BundleDetailsActivity.class.getName(), bundle.getComponent().getClassName());
