@@ -214,6 +214,9 @@ public class MainActivity extends BaseActivity {
      */
     private void showHappyHourPrices() {
         Fragment tabs = getSupportFragmentManager().findFragmentById(R.id.main_container);
+        if (tabs == null) {
+            return;
+        }
         List<Fragment> fragments = tabs.getChildFragmentManager().getFragments();
         for (Fragment fragment : fragments) {
             if (fragment instanceof ForYouFragment && ((ForYouFragment) fragment).forYouAdapter != null) {
