@@ -199,7 +199,7 @@ public class NotificationsTest extends AppTest {
         idleUntil(() -> "1".equals(user().notifyStatus));
 
         push.performClick();
-        idleUntil(() -> "0".equals(user().notifyStatus));
+        idleUntil(() -> "0".equals(user().notifyStatus) && "0".equals(new Sharedpreference(screen).getNotifyStatus()));
         assertTrue(!((Switch) open(home, 0).findViewById(R.id.notification_switch)).isChecked());
     }
 
