@@ -105,6 +105,8 @@ class AccountApi {
         response.addProperty("status", "1");
         response.addProperty("verification", user.verified ? 1 : 0);
         response.addProperty("msg", msg);
+        response.addProperty("referral_code", "BRX" + user.id);
+        response.addProperty("referral_amount", "10");
         return response;
     }
 

@@ -511,6 +511,9 @@ public class RegistrationActivity extends BaseActivity{
                             String createdDate = registerOTPPojoClass.getResponse().getCreatedDate();
                             int verification = registerOTPPojoClass.getResponse().getVerification();
 
+                            // the user's own referral code and amount, which Refer and earn shares
+                            myPreference.setReferralusercode(registerOTPPojoClass.getResponse().getReferral_code());
+                            myPreference.setReferralAmount(registerOTPPojoClass.getResponse().getReferral_amount());
                             afterResponseRegister(id,deviceId, name,email,token, mobile, wallet, profilePic,fbId, googleId,vikatanUser, isOnline,currentTime,status, createdDate,verification);
                         }
                     }else if(metadata.getMessage().equals("failed")){
@@ -889,6 +892,8 @@ public class RegistrationActivity extends BaseActivity{
                         String createdDate = registerOTPPojoClass.getResponse().getCreatedDate();
                         int verification = registerOTPPojoClass.getResponse().getVerification();
 
+                        myPreference.setReferralusercode(registerOTPPojoClass.getResponse().getReferral_code());
+                        myPreference.setReferralAmount(registerOTPPojoClass.getResponse().getReferral_amount());
                         afterResponseRegister(id,deviceId, name,email,token, mobile, wallet, profilePic,fbId, googleId,vikatanUser, isOnline,currentTime,status, createdDate,verification);
 
 

@@ -192,5 +192,7 @@ public class SignUpVerify extends BaseActivity {
         myPreference.setstatus(user.getStatus());
         myPreference.setcreatedDate(user.getCreatedDate());
         myPreference.setVerificationStatus(user.getVerification());
+        myPreference.setReferralusercode(user.getReferral_code());
+        myPreference.setReferralAmount(user.getReferral_amount());
     }
 }

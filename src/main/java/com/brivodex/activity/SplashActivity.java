@@ -83,6 +83,9 @@ public class SplashActivity extends BaseActivity {
         if (uri.getQueryParameter("referral_code") != null) {
             myPreference.setReferralAmount(uri.getQueryParameter("referral_amt"));
             myPreference.setReferralusercoderegister(uri.getQueryParameter("referral_code"));
+            // shown on the sign-up form, which registration clears
+            myPreference.setReferralsId(referrer);
+            myPreference.setReferralusercode(uri.getQueryParameter("referral_code"));
         } else {
             String bundleId = uri.getQueryParameter("bundle_id");
             myPreference.setReferralShare(true);

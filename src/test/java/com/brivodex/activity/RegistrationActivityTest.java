@@ -168,6 +168,7 @@ public class RegistrationActivityTest extends AppTest {
         referrer.mobile = "+919800000001";
         RegistrationActivity registration = openSignUp(Uri.parse(
                 "http://127.0.0.1:8089/?invitedby=" + referrer.id + "&referral_amt=25&referral_code=ASHA25"));
+        assertEquals("ASHA25", text(registration, R.id.signup_et_referralcode));
         View truecaller = registration.findViewById(R.id.truecaller_linearlayout);
         assertEquals(View.VISIBLE, truecaller.getVisibility());
 
@@ -189,6 +190,8 @@ public class RegistrationActivityTest extends AppTest {
         assertEquals(0, user.wallet);
         assertEquals(25, referrer.wallet);
         assertEquals("", new Sharedpreference(registration).getReferralusercoderegister());
+        // the new user's own code, which Refer and earn shares
+        assertEquals("BRX" + user.id, new Sharedpreference(registration).getReferralusercode());
     }
 
     @Test

@@ -55,6 +55,12 @@ public class RegisterOTPResponseClass {
     @SerializedName("msg")
     @Expose
     private String msg;
+    @SerializedName("referral_code")
+    @Expose
+    private String referral_code;
+    @SerializedName("referral_amount")
+    @Expose
+    private String referral_amount;
 
     public String getId() {
         return id;
@@ -118,6 +124,14 @@ public class RegisterOTPResponseClass {
 
     public int getVerification() {
         return verification;
+    }
+
+    public String getReferral_code() {
+        return referral_code;
+    }
+
+    public String getReferral_amount() {
+        return referral_amount;
     }
 
     public String getMsg() {
