@@ -192,14 +192,14 @@ public class NotificationsTest extends AppTest {
         assertTrue(push.isChecked());
 
         push.performClick();
-        idleUntil(() -> "0".equals(user().notifyStatus));
+        idleUntil(() -> "0".equals(user().notifyStatus) && "0".equals(screen.notifystatus));
         push.performClick();
         // kept before the reply comes, so a lost reply leaves the user's choice
         assertEquals("1", new Sharedpreference(screen).getNotifyStatus());
-        idleUntil(() -> "1".equals(user().notifyStatus));
+        idleUntil(() -> "1".equals(user().notifyStatus) && "1".equals(screen.notifystatus));
 
         push.performClick();
-        idleUntil(() -> "0".equals(user().notifyStatus) && "0".equals(new Sharedpreference(screen).getNotifyStatus()));
+        idleUntil(() -> "0".equals(user().notifyStatus) && "0".equals(screen.notifystatus));
         assertTrue(!((Switch) open(home, 0).findViewById(R.id.notification_switch)).isChecked());
     }
 
