@@ -74,6 +74,7 @@ public class BackendStandIn {
         StartApi.register(this);
         ShopApi.register(this);
         PreferencesApi.register(this);
+        ReaderApi.register(this);
     }
 
     public static BackendStandIn start(int port) throws IOException {

@@ -43,6 +43,8 @@ public class State {
         public final Set<String> follows = new LinkedHashSet<>();
         /** the wallet's credits and debits, newest last: {"type": "credit"|"debit", "amount", "article_id", "date", ...} */
         public final List<JsonObject> walletLog = new ArrayList<>();
+        /** the ids of the articles and bundles shared (api/share) */
+        public final List<String> shares = new ArrayList<>();
 
         User(String id, String token) {
             this.id = id;

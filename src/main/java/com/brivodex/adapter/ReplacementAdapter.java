@@ -197,7 +197,7 @@ public class ReplacementAdapter extends RecyclerView.Adapter<ReplacementAdapter.
                         holder.latest_amount_gone.bringToFront();
                     }
 
-                    if (myPreference.getReplacementArticleId().equalsIgnoreCase(myPreference.getReplacementArticleId())) {
+                    if (myPreference.getReplacementArticleId().equalsIgnoreCase(holder.article_id)) {
                         holder.latest_items_bookmark.setVisibility(View.GONE);
                         holder.latest_amount_gone.setVisibility(View.GONE);
                     }

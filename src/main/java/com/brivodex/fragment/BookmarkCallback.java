@@ -29,12 +29,17 @@ class BookmarkCallback implements Callback<CommonPojoForDecryption> {
 
     public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {
         if (response != null) {
+            this.listener.fragment.bookmarkPojoClass = null;
             try {
                 // The body holds an encrypted string that is decrypted and then parsed. If this
-                // throws, the exception is swallowed and bookmarkPojoClass keeps its earlier
-                // value.
+                // throws (no body, or one that does not decrypt), the reply is dropped like a
+                // failure.
                 this.listener.fragment.bookmarkPojoClass = (BookmarkPojoClass) GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(response.body().getResponse()), BookmarkPojoClass.class);
             } catch (Exception e) {
+            }
+            if (this.listener.fragment.bookmarkPojoClass == null) {
+                this.listener.fragment.hideProgressDialog();
+                return;
             }
             this.listener.fragment.bookmarkMetadata = this.listener.fragment.bookmarkPojoClass.getMetadata();
             this.listener.fragment.bookmarkResponse = this.listener.fragment.bookmarkPojoClass.getResponse();
