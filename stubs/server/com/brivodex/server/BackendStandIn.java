@@ -74,6 +74,13 @@ public class BackendStandIn {
         StartApi.register(this);
         ShopApi.register(this);
         PreferencesApi.register(this);
+        WalletApi.register(this);
+        AccountApi.register(this);
+        InfoApi.register(this);
+        TabsApi.register(this);
+        LibraryApi.register(this);
+        AuthorsApi.register(this);
+        SearchApi.register(this);
         ReaderApi.register(this);
     }
 

@@ -31,6 +31,8 @@ public class State {
         public int wallet;
         public boolean registered;
         public boolean onboardShown;
+        /** whether the mobile number was verified (by OTP or Truecaller) */
+        public boolean verified;
         /** the onboarding steps the user has answered, by their page-flag key */
         public final Set<String> answered = new HashSet<>();
         /** the ids chosen at each preference step and the tags chosen in each tag group, by step or group key */
@@ -43,6 +45,11 @@ public class State {
         public final Set<String> follows = new LinkedHashSet<>();
         /** the wallet's credits and debits, newest last: {"type": "credit"|"debit", "amount", "article_id", "date", ...} */
         public final List<JsonObject> walletLog = new ArrayList<>();
+        /** the push token that the device sent with api/device, and the push setting: "1" on, "0" off */
+        public String pushToken = "";
+        public String notifyStatus = "1";
+        /** the answer given to each survey, by survey id */
+        public final Map<String, String> surveys = new HashMap<>();
         /** the ids of the articles and bundles shared (api/share) */
         public final List<String> shares = new ArrayList<>();
 
