@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the reader. An article with its content (only
- * for a user who may read it), its related articles page by page, shares, and the replacement of a
- * bought article by another of the same price.
+ * for a user who may read it), its related articles page by page, and the replacement of a bought
+ * article by another of the same price. Shares go to HomeApi's api/share.
  */
 package com.brivodex.server;
 
@@ -52,18 +52,6 @@ class ReaderApi {
             JsonArray reply = new JsonArray();
             reply.add(related(state, request.user(state), article, request.path.get("page"), request.base()));
             return Reply.enc(success(reply));
-        });
-
-        // {article_id, user_id, share_url, quote}
-        server.post("api/share", request -> {
-            State.User user = request.user(state);
-            if (user == null || state.find("articles", request.body("article_id")) == null) {
-                return Reply.enc(failed("Unknown user or article"));
-            }
-            user.shares.add(request.body("article_id"));
-            JsonObject response = new JsonObject();
-            response.addProperty("response_message", "Shared");
-            return Reply.enc(success(response));
         });
 
         // {user_id, article_id}: the articles that may replace a bought one, those of its price that the user can't read yet
