@@ -28,6 +28,7 @@ import com.brivodex.SessionManager.Sharedpreference;
 import com.brivodex.Utills.CommonUtills;
 import com.brivodex.localdb.DBHandler;
 import com.brivodex.server.Catalog;
+import com.brivodex.tabsFragment.ForYouFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,13 +44,19 @@ public class LatestSeperateArticleActivityTest extends AppTest {
 
     private static final String FREE = "101", PRICED = "102";
 
-    /** The reader as a card of the home screen opens it. */
-    private LatestSeperateArticleActivity open(MainActivity main, String id) throws Exception {
-        Intent intent = new Intent(main, LatestSeperateArticleActivity.class)
-                .putExtra("id", id).putExtra("section", "ForYou").putExtra(LatestSeperateArticleActivity.SUBSCRIBE, CommonUtills.NO);
-        LatestSeperateArticleActivity reader = Robolectric.buildActivity(LatestSeperateArticleActivity.class, intent).setup().get();
-        idleUntil(() -> reader.adapter != null || ShadowToast.getLatestToast() != null);
+    /** The reader as the For You feed opens it: the free article of the first row. */
+    private LatestSeperateArticleActivity openFromForYou(MainActivity main) throws Exception {
+        ForYouFragmentTest.card(ForYouFragmentTest.feed(main), 0, R.id.layoutg).performClick();
+        LatestSeperateArticleActivity reader = next(main, LatestSeperateArticleActivity.class);
+        assertEquals(FREE, reader.article_id);
+        idleUntil(() -> reader.adapter != null);
         return reader;
+    }
+
+    /** The reader as a caller that sends the id alone opens it (PaymentResponse after a top-up). */
+    private LatestSeperateArticleActivity open(MainActivity main, String id) throws Exception {
+        Intent intent = new Intent(main, LatestSeperateArticleActivity.class).putExtra("id", id);
+        return Robolectric.buildActivity(LatestSeperateArticleActivity.class, intent).setup().get();
     }
 
     /** A registered user who topped up the wallet and started the app again. */
@@ -83,7 +90,7 @@ public class LatestSeperateArticleActivityTest extends AppTest {
 
     @Test
     public void anOwnedArticleIsReadAndWhereTheReaderStoppedIsKept() throws Exception {
-        LatestSeperateArticleActivity reader = open(startAsRegisteredUser(), FREE);
+        LatestSeperateArticleActivity reader = openFromForYou(startAsRegisteredUser());
 
         assertTrue(text(reader.content).startsWith("The new city council's first hundred days: the first part"));
         assertTrue(text(reader.content).endsWith("The last part looks at what comes next."));
@@ -97,6 +104,7 @@ public class LatestSeperateArticleActivityTest extends AppTest {
     @Test
     public void anArticleNotBoughtComesWithoutItsContentAndIsNotKept() throws Exception {
         LatestSeperateArticleActivity reader = open(startAsRegisteredUser(), PRICED);
+        idleUntil(() -> reader.adapter != null);
 
         assertEquals("What the budget means for farmers", text(reader.title));
         assertEquals("", text(reader.content));
@@ -107,22 +115,19 @@ public class LatestSeperateArticleActivityTest extends AppTest {
     @Test
     public void offlineTheCopyKeptWhenReadIsShown() throws Exception {
         MainActivity main = startAsRegisteredUser();
-        open(main, FREE);
+        openFromForYou(main);
         ConnectivityManager connectivityManager = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivityManager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
 
-        LatestSeperateArticleActivity offline = Robolectric.buildActivity(LatestSeperateArticleActivity.class,
-                new Intent(main, LatestSeperateArticleActivity.class).putExtra("id", FREE)).setup().get();
-        assertTrue(text(offline.content).endsWith("The last part looks at what comes next."));
-        LatestSeperateArticleActivity missing = Robolectric.buildActivity(LatestSeperateArticleActivity.class,
-                new Intent(main, LatestSeperateArticleActivity.class).putExtra("id", PRICED)).setup().get();
+        assertTrue(text(open(main, FREE).content).endsWith("The last part looks at what comes next."));
+        LatestSeperateArticleActivity missing = open(main, PRICED);
         idleUntil(() -> missing.findViewById(com.google.android.material.R.id.snackbar_text) != null);
     }
 
     @Test
     public void aRelatedCardIsBookmarkedThenBoughtAndOpens() throws Exception {
-        LatestSeperateArticleActivity reader = open(startWithCredit(), FREE);
+        LatestSeperateArticleActivity reader = openFromForYou(startWithCredit());
 
         card(reader, PRICED).findViewById(R.id.search_latest_items_bookmark).performClick();
         idleUntil(() -> user().bookmarks.contains(PRICED));
@@ -137,7 +142,7 @@ public class LatestSeperateArticleActivityTest extends AppTest {
 
     @Test
     public void withTooLittleInTheWalletARelatedCardOpensTheWallet() throws Exception {
-        LatestSeperateArticleActivity reader = open(startAsRegisteredUser(), FREE);
+        LatestSeperateArticleActivity reader = openFromForYou(startAsRegisteredUser());
 
         card(reader, PRICED).findViewById(R.id.search_article_list_item_clicked2).performClick();
         assertEquals(WalletActivity.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
@@ -147,7 +152,7 @@ public class LatestSeperateArticleActivityTest extends AppTest {
 
     @Test
     public void theLastRelatedCardBringsTheNextPage() throws Exception {
-        LatestSeperateArticleActivity reader = open(startAsRegisteredUser(), FREE);
+        LatestSeperateArticleActivity reader = openFromForYou(startAsRegisteredUser());
         assertEquals(5, reader.adapter.getCount());
 
         reader.relatedPager.setCurrentItem(4);
@@ -156,7 +161,7 @@ public class LatestSeperateArticleActivityTest extends AppTest {
 
     @Test
     public void theArticleIsBookmarkedAndShared() throws Exception {
-        LatestSeperateArticleActivity reader = open(startAsRegisteredUser(), FREE);
+        LatestSeperateArticleActivity reader = openFromForYou(startAsRegisteredUser());
 
         reader.bookmark.performClick();
         idleUntil(() -> user().bookmarks.contains(FREE));
@@ -171,7 +176,7 @@ public class LatestSeperateArticleActivityTest extends AppTest {
 
     @Test
     public void aSelectedQuoteIsSharedAsAnImage() throws Exception {
-        LatestSeperateArticleActivity reader = open(startAsRegisteredUser(), FREE);
+        LatestSeperateArticleActivity reader = openFromForYou(startAsRegisteredUser());
         Selection.setSelection((Spannable) reader.content.getText(), 4, 41);
         ActionMode mode = reader.content.startActionMode(new ActionMode.Callback() {
             public boolean onCreateActionMode(ActionMode mode, Menu menu) { return true; }
@@ -200,7 +205,7 @@ public class LatestSeperateArticleActivityTest extends AppTest {
 
     @Test
     public void aBoughtArticleIsReplacedByAnotherOfItsPrice() throws Exception {
-        LatestSeperateArticleActivity bought = buy(open(startWithCredit(), FREE), PRICED);
+        LatestSeperateArticleActivity bought = buy(openFromForYou(startWithCredit()), PRICED);
         assertEquals(View.VISIBLE, bought.replace.getVisibility());
 
         bought.replace.performClick();
