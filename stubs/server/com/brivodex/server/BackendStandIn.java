@@ -82,6 +82,7 @@ public class BackendStandIn {
         LibraryApi.register(this);
         AuthorsApi.register(this);
         SearchApi.register(this);
+        ReaderApi.register(this);
     }
 
     public static BackendStandIn start(int port) throws IOException {
