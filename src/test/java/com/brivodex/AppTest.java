@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -67,10 +68,13 @@ public abstract class AppTest {
         return next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
     }
 
-    /** Runs the main looper, where Retrofit's callbacks arrive, until the condition holds. */
+    /**
+     * Runs the main looper, where Retrofit's callbacks arrive, until the condition holds. Its clock
+     * moves on with the wait, so animations (a snackbar's, say) and delayed posts run as on a device.
+     */
     protected static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
