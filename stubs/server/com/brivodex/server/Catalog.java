@@ -102,11 +102,11 @@ public class Catalog {
         return false;
     }
 
-    /** The price of an article or bundle: during happy hour, for a vendor that takes part, its offer price. */
+    /** The price of an article or bundle: during happy hour, for a bundle or a vendor that takes part, its offer price. */
     public static int price(State state, JsonObject item, boolean happyHour) {
         String amount = item.get("amount").getAsString();
         JsonObject happy = state.seed.getAsJsonObject("happy_hour");
-        if (happyHour && item.has("vendor_id") && happy.getAsJsonArray("vendors").toString().contains(item.get("vendor_id").getAsString())) {
+        if (happyHour && (!item.has("vendor_id") || happy.getAsJsonArray("vendors").toString().contains(item.get("vendor_id").getAsString()))) {
             for (JsonElement denomination : happy.getAsJsonArray("denominations")) {
                 if (denomination.getAsJsonObject().get("amount").getAsString().equals(amount)) {
                     return Integer.parseInt(denomination.getAsJsonObject().get("happy_amount").getAsString());

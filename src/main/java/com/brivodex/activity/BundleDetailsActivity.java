@@ -131,7 +131,7 @@ public class BundleDetailsActivity extends BaseActivity implements BundleDetails
                 .setCancelable(false)
                 .setPositiveButton("Yes", (dialog, which) -> {
                     showLoading(getString(R.string.fetching_article), true);
-                    AppClient.getClient().create(AppInterface.class).BundleSubscribe(headers(), myPreference.getToken(), new BundleSubscribeRequest(bundleId, userId)).enqueue(new BundleSubscribeCallback(articleId));
+                    AppClient.getClient().create(AppInterface.class).BundleSubscribe(headers(), myPreference.getToken(), new BundleSubscribeRequest(bundleId, userId, isHappyItem ? myPreference.getHappyHourName() : null)).enqueue(new BundleSubscribeCallback(articleId));
                     dialog.dismiss();
                 })
                 .setNegativeButton("No", (dialog, which) -> dialog.dismiss())

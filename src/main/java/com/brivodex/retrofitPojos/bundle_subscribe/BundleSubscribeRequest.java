@@ -10,9 +10,13 @@ public class BundleSubscribeRequest {
     @SerializedName("user_id")
     @Expose
     private String user_id;
+    @SerializedName("happy_hour_name")
+    @Expose
+    private String happy_hour_name;
 
-    public BundleSubscribeRequest(String bundle_id, String user_id) {
+    public BundleSubscribeRequest(String bundle_id, String user_id, String happy_hour_name) {
         this.bundle_id = bundle_id;
         this.user_id = user_id;
+        this.happy_hour_name = happy_hour_name;
     }
 }
