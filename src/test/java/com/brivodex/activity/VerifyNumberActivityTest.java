@@ -61,7 +61,7 @@ public class VerifyNumberActivityTest extends AppTest {
         RegistrationActivityTest.signUp(RegistrationActivityTest.openSignUp(null), SignupCongratsActivity.class);
         user().onboardShown = true;
         MainActivity main = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
-        main.startActivity(new Intent(main, VerifyNumberActivity.class));
+        shadowOf(main).clickMenuItem(R.id.menu_verify_mobile);
         VerifyNumberActivity verify = next(main, VerifyNumberActivity.class);
         idleUntil(() -> "0".equals(text(verify, R.id.amount_text)));
 
