@@ -20,6 +20,9 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -43,9 +46,29 @@ public abstract class AppTest {
         }
     }
 
+    private ServerSocket down;
+
     @After
-    public void stopServer() {
+    public void stopServer() throws IOException {
         if (server != null) server.stop();
+        if (down != null) down.close();
+    }
+
+    /**
+     * Stops the stand-in. The port stays this test's: whatever connects is dropped, as by a backend
+     * that is down.
+     */
+    protected void takeTheBackendDown() throws IOException {
+        server.stop();
+        server = null;
+        ServerSocket socket = down = new ServerSocket(BackendStandIn.DEFAULT_PORT, 50, InetAddress.getByName("127.0.0.1"));
+        new Thread(() -> {
+            try {
+                while (true) socket.accept().close();
+            } catch (IOException closed) {
+                // the test is over
+            }
+        }).start();
     }
 
     /** The stand-in's record of the user that the app's prefs hold. */

@@ -18,10 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,25 +61,12 @@ public class ReferandEarnActivityTest extends AppTest {
     @Test
     public void withoutTheShortenerTheDynamicLinkIsShared() throws Exception {
         MainActivity main = startAsRegisteredUser();
-        server.stop();
-        server = null;
-        // the port stays this test's: whatever connects is dropped, as by a shortener that is down
-        ServerSocket down = new ServerSocket(8089, 50, InetAddress.getByName("127.0.0.1"));
-        new Thread(() -> {
-            while (true) {
-                try {
-                    down.accept().close();
-                } catch (IOException closed) {
-                    return;
-                }
-            }
-        }).start();
+        takeTheBackendDown();
         ReferandEarnActivity refer = openReferAndEarn(main);
 
         String dynamicLink = "http://" + refer.getString(R.string.dynamic_base_url) + "/";
         idleUntil(() -> refer.mInvitationUrl.startsWith(dynamicLink));
         refer.findViewById(R.id.btn_invite).performClick();
         assertTrue(shadowOf(refer).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).endsWith(refer.mInvitationUrl));
-        down.close();
     }
 }

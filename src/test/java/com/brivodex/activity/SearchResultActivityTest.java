@@ -25,9 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 
 /**
  * The search results pager, opened from the search screen: its pages of ten and its cards.
@@ -113,21 +110,10 @@ public class SearchResultActivityTest extends AppTest {
         SearchActivity screen = SearchActivityTest.search(main);
         ListView trending = screen.findViewById(R.id.trending_search_listview);
         idleUntil(() -> trending.getChildCount() == 4);
-        server.stop();
-        server = null;
-        // the port stays this test's: whatever connects is dropped, as by a backend that is down
-        try (ServerSocket down = new ServerSocket(8089, 50, InetAddress.getByName("127.0.0.1"))) {
-            new Thread(() -> {
-                try {
-                    while (true) down.accept().close();
-                } catch (IOException closed) {
-                    // the test is over
-                }
-            }).start();
-            trending.performItemClick(trending.getChildAt(0), 0, 0);
-            next(screen, SearchResultActivity.class);
-            ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
-            idleUntil(() -> !dialog.isShowing());
-        }
+        takeTheBackendDown();
+        trending.performItemClick(trending.getChildAt(0), 0, 0);
+        next(screen, SearchResultActivity.class);
+        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+        idleUntil(() -> !dialog.isShowing());
     }
 }

@@ -17,10 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends AppTest {
 
@@ -44,25 +40,12 @@ public class SplashActivityTest extends AppTest {
 
     @Test
     public void withTheBackendDownTheSplashSaysSoAndStays() throws Exception {
-        server.stop();
-        server = null;
-        // the port stays this test's: whatever connects is dropped, as by a backend that is down
-        ServerSocket down = new ServerSocket(8089, 50, InetAddress.getByName("127.0.0.1"));
-        new Thread(() -> {
-            while (true) {
-                try {
-                    down.accept().close();
-                } catch (IOException closed) {
-                    return;
-                }
-            }
-        }).start();
+        takeTheBackendDown();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
         idleUntil(() -> splash.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals(splash.getString(R.string.splash_server_error),
                 ((TextView) splash.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertNull(shadowOf(splash).getNextStartedActivity());
-        down.close();
     }
 }
