@@ -45,7 +45,7 @@ class AccountApi {
             State.User user = state.byMobile(request.body("mobile"));
             if (user == null) return Reply.enc(failed("This mobile number is not registered. Please sign up."));
             state.devices.put(request.header("device_id"), user.id);
-            return Reply.enc(success(account(user, request.header("device_id"), "Logged in")));
+            return Reply.enc(success(account(state, user, request.header("device_id"), "Logged in")));
         });
 
         // the offer for verifying: billing stays in force, so verifying credits nothing
@@ -70,8 +70,10 @@ class AccountApi {
 
     /**
      * Registers the guest user of the request's user_id under its mobile and name, keeping its id,
-     * token and wallet. A referrer is credited by what the request carries (referral_from,
-     * referral_credit), once, when it names another registered user.
+     * token and wallet. The referrer is the registered user whose code (BRX + id) the request
+     * carries, typed or from the link (referral_code, or user_claim on check_mobile_direct); a
+     * direct registration from a link carries no code and names the link's inviter (referral_from).
+     * Another registered user is credited the seed's referral_amount, once, as the user registers.
      */
     static Reply registration(State state, BackendStandIn.Request request, boolean verified) throws Exception {
         State.User user = request.user(state);
@@ -85,16 +87,17 @@ class AccountApi {
         user.mobile = mobile;
         user.name = request.body("name");
         user.verified = verified;
-        State.User referrer = state.users.get(request.body("referral_from"));
-        String credit = request.body("referral_credit");
-        if (referrer != null && referrer != user && referrer.registered && credit.matches("[1-9][0-9]*")) {
-            Catalog.walletEntry(referrer, "credit", Integer.parseInt(credit), "", "Referral: " + user.name);
+        String code = request.body("referral_code") + request.body("user_claim");
+        State.User referrer = code.isEmpty() ? state.users.get(request.body("referral_from"))
+                : code.startsWith("BRX") ? state.users.get(code.substring(3)) : null;
+        if (referrer != null && referrer != user && referrer.registered) {
+            Catalog.walletEntry(referrer, "credit", state.seed.get("referral_amount").getAsInt(), "", "Referral: " + user.name);
         }
-        return Reply.enc(success(account(user, request.header("device_id"), "Registered")));
+        return Reply.enc(success(account(state, user, request.header("device_id"), "Registered")));
     }
 
     /** The user as register.RegisterOTPResponseClass reads it. */
-    static JsonObject account(State.User user, String deviceId, String msg) {
+    static JsonObject account(State state, State.User user, String deviceId, String msg) {
         JsonObject response = new JsonObject();
         response.addProperty("id", user.id);
         response.addProperty("device_id", deviceId);
@@ -106,7 +109,7 @@ class AccountApi {
         response.addProperty("verification", user.verified ? 1 : 0);
         response.addProperty("msg", msg);
         response.addProperty("referral_code", "BRX" + user.id);
-        response.addProperty("referral_amount", "10");
+        response.addProperty("referral_amount", state.seed.get("referral_amount").getAsString());
         return response;
     }
 

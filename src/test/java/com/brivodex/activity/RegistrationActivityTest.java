@@ -77,9 +77,12 @@ public class RegistrationActivityTest extends AppTest {
     }
 
     @Test
-    public void aNewUserSignsUpWithTheOtpFromTheSmsAndIsRegistered() throws Exception {
+    public void aNewUserSignsUpWithTheOtpFromTheSmsAndIsRegisteredAndTheTypedCodesOwnerIsCredited() throws Exception {
+        State.User referrer = server.state.newUser();
+        referrer.registered = true;
         RegistrationActivity registration = openSignUp(null);
         String guestId = new Sharedpreference(registration).getUserId();
+        type(registration, R.id.signup_et_referralcode, "BRX" + referrer.id);
         BookmarkEntity bookmark = new BookmarkEntity();
         bookmark.set_id("1");
         AppappoDB.getInstance(registration).bookmarkEntityDAO().insert(bookmark);
@@ -100,6 +103,7 @@ public class RegistrationActivityTest extends AppTest {
         assertEquals("+919876543210", preference.getMobile());
         assertEquals(1, preference.getVerificationStatus());
         assertNull(AppappoDB.getInstance(congrats).bookmarkEntityDAO().getItemById("1"));
+        assertEquals(10, referrer.wallet);
     }
 
     @Test
@@ -144,7 +148,10 @@ public class RegistrationActivityTest extends AppTest {
     @Test
     public void withoutOtpTheServerRegistersDirectlyAndTheCongratulationsLeadToOnboarding() throws Exception {
         server.state.seed.add("signup_otp", new JsonPrimitive(false));
-        SignupCongratsActivity congrats = signUp(openSignUp(null), SignupCongratsActivity.class);
+        RegistrationActivity registration = openSignUp(null);
+        // the user's own code credits nobody
+        type(registration, R.id.signup_et_referralcode, "BRX" + new Sharedpreference(registration).getUserId());
+        SignupCongratsActivity congrats = signUp(registration, SignupCongratsActivity.class);
         assertTrue(user().registered);
         assertFalse(user().verified);
         assertEquals(0, new Sharedpreference(congrats).getVerificationStatus());
@@ -167,8 +174,8 @@ public class RegistrationActivityTest extends AppTest {
         referrer.registered = true;
         referrer.mobile = "+919800000001";
         RegistrationActivity registration = openSignUp(Uri.parse(
-                "http://127.0.0.1:8089/?invitedby=" + referrer.id + "&referral_amt=25&referral_code=ASHA25"));
-        assertEquals("ASHA25", text(registration, R.id.signup_et_referralcode));
+                "http://127.0.0.1:8089/?invitedby=" + referrer.id + "&referral_amt=5000&referral_code=BRX" + referrer.id));
+        assertEquals("BRX" + referrer.id, text(registration, R.id.signup_et_referralcode));
         View truecaller = registration.findViewById(R.id.truecaller_linearlayout);
         assertEquals(View.VISIBLE, truecaller.getVisibility());
 
@@ -188,7 +195,8 @@ public class RegistrationActivityTest extends AppTest {
         assertTrue(user.registered && user.verified);
         assertEquals("+919812345678", user.mobile);
         assertEquals(0, user.wallet);
-        assertEquals(25, referrer.wallet);
+        // the stand-in's amount, not the link's
+        assertEquals(10, referrer.wallet);
         assertEquals("", new Sharedpreference(registration).getReferralusercoderegister());
         // the new user's own code, which Refer and earn shares
         assertEquals("BRX" + user.id, new Sharedpreference(registration).getReferralusercode());
