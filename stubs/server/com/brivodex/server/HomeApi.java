@@ -9,8 +9,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Set;
 
 import static com.brivodex.server.BackendStandIn.Reply;
 import static com.brivodex.server.BackendStandIn.failed;
@@ -24,15 +26,21 @@ class HomeApi {
     static void register(BackendStandIn server) {
         State state = server.state;
 
-        // one row a category: its bundles first, then its first articles, four cards at most
+        // one row a category: its bundles first, then its first articles, four cards at most; the
+        // rows of the categories that the user chose come first, then the others, each in seed order
         server.get("api/foryou", request -> {
             State.User user = request.user(state);
+            Set<String> chosen = user == null ? Collections.<String>emptySet()
+                    : user.choices.getOrDefault("categories", Collections.<String>emptySet());
             JsonArray rows = new JsonArray();
-            for (JsonElement category : state.seed("categories")) {
-                JsonArray cards = categoryCards(state, user, category.getAsJsonObject(), request.base());
-                JsonArray result = new JsonArray();
-                for (int i = 0; i < cards.size() && i < 4; i++) result.add(cards.get(i));
-                rows.add(row(category.getAsJsonObject(), result));
+            for (boolean chosenRows : new boolean[]{true, false}) {
+                for (JsonElement category : state.seed("categories")) {
+                    if (chosen.contains(category.getAsJsonObject().get("id").getAsString()) != chosenRows) continue;
+                    JsonArray cards = categoryCards(state, user, category.getAsJsonObject(), request.base());
+                    JsonArray result = new JsonArray();
+                    for (int i = 0; i < cards.size() && i < 4; i++) result.add(cards.get(i));
+                    rows.add(row(category.getAsJsonObject(), result));
+                }
             }
             return Reply.enc(success(rows));
         });

@@ -56,6 +56,11 @@ public class MainActivity extends BaseActivity {
     public int tabPosition = 0;
     String preparing_feed;
     TextView happyHourTimer;
+    /**
+     * Whether the cards were last drawn with the happy hour's offer prices, which come with its
+     * denominations, asked for as the cards are first drawn in the hour.
+     */
+    boolean offersShown;
 
     /**
      * TimerService's tick: updatestate 1 counts down to the intimate date, 2 to the start and 3 to
@@ -66,8 +71,10 @@ public class MainActivity extends BaseActivity {
         public void onReceive(Context context, Intent intent) {
             int updatestate = intent.getIntExtra("updatestate", 0);
             boolean started = updatestate == 3;
-            if (started != mypreference.isHappyHourStarted()) {
+            boolean offers = started && !mypreference.getString(mypreference.getHappyHourUrl()).isEmpty();
+            if (started != mypreference.isHappyHourStarted() || offers != offersShown) {
                 mypreference.setIsHappyHourStarted(started);
+                offersShown = offers;
                 showHappyHourPrices();
             }
             // The hour is told from its intimate date on.

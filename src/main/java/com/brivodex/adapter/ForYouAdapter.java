@@ -458,16 +458,15 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 viewHolder.txtFree1.setVisibility(View.VISIBLE);
                 viewHolder.txtFree1.setText(context.getResources().getString(R.string.free));
             } else {
-                // In this slot the bundle happy-hour price is worked out from the strike amount,
-                // and no vendor check is made. Articles below use the sale amount and need an
-                // applicable vendor.
+                // The bundle happy-hour price is worked out from the sale amount, and no vendor
+                // check is made. Articles below need an applicable vendor.
                 if (myPreference.isHappyHour() && myPreference.isHappyHourStarted()) {
                     viewHolder.llAmountViewArticle1.setVisibility(View.VISIBLE);
                     viewHolder.llAmountViewBundle1.setVisibility(View.GONE);
 
                     viewHolder.strickLine1.setVisibility(View.VISIBLE);
                     viewHolder.txtFree1.setVisibility(View.VISIBLE);
-                    happyHourAmount = CommonUtills.getHappyHourAmount(String.valueOf(forYouResponseData.getResult().get(position).getStrickAmount()));
+                    happyHourAmount = CommonUtills.getHappyHourAmount(String.valueOf(forYouResponseData.getResult().get(position).getAmount()));
                     isHappyItem = true;
                     Log.v(TAG, "Orginal Amount :" + forYouResponseData.getResult().get(position).getAmount() + "offerAmount : " + happyHourAmount);
                     viewHolder.txtFree1.setText("\u20B9 " + happyHourAmount);
@@ -516,6 +515,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Unsubscribed items show a price: the strike amount when free, the sale amount otherwise.
         // Subscribed items hide the price view.
         if (forYouResponseData.getResult().get(position).getSubscribe() == 0) {
+            viewHolder.amount1.setVisibility(View.VISIBLE);
             if (forYouResponseData.getResult().get(position).isFree()) {
                 viewHolder.amount1.setText("\u20B9 " + forYouResponseData.getResult().get(position).getStrickAmount());
             } else {
@@ -583,8 +583,9 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         return;
                     } else {
                         // Disables all four cards and clears their long-click listeners while the
-                        // tap is handled. Every outcome path below turns clickability back on,
-                        // either directly or from Subscribe's callbacks.
+                        // tap is handled. Every outcome path below turns clickability back on and
+                        // binds the row again for the long press, either directly or from
+                        // Subscribe's callbacks.
                         viewHolder.layout1.setClickable(false);
                         viewHolder.layout4.setClickable(false);
                         viewHolder.layoutg.setClickable(false);
@@ -600,6 +601,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             viewHolder.layout4.setClickable(true);
                             viewHolder.layoutg.setClickable(true);
                             viewHolder.layouth.setClickable(true);
+                            notifyItemChanged(catPosition);
                         } else {
                             try {
 
@@ -629,6 +631,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                         viewHolder.layout4.setClickable(true);
                                         viewHolder.layoutg.setClickable(true);
                                         viewHolder.layouth.setClickable(true);
+                                        notifyItemChanged(catPosition);
 
                                     }
                                 }
@@ -640,6 +643,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 viewHolder.layout4.setClickable(true);
                                 viewHolder.layoutg.setClickable(true);
                                 viewHolder.layouth.setClickable(true);
+                                notifyItemChanged(catPosition);
                             }
 
                         }
@@ -868,6 +872,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         if (forYouResponseData.getResult().get(position).getSubscribe() == 0) {
+            viewHolder.amount2.setVisibility(View.VISIBLE);
             if (forYouResponseData.getResult().get(position).isFree()) {
                 viewHolder.amount2.setText("\u20B9 " + forYouResponseData.getResult().get(position).getStrickAmount());
             } else {
@@ -928,6 +933,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         viewHolder.layout4.setClickable(true);
                         viewHolder.layoutg.setClickable(true);
                         viewHolder.layouth.setClickable(true);
+                        notifyItemChanged(catPosition);
                     } else {
                         try {
                             if (myPreference.isHappyHourStarted() && finalIsHappyItem && !TextUtils.isEmpty(finalHappyHourAmount) && Double.parseDouble(finalHappyHourAmount) <= Double.parseDouble(wallet_str)) {
@@ -946,6 +952,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     viewHolder.layout4.setClickable(true);
                                     viewHolder.layoutg.setClickable(true);
                                     viewHolder.layouth.setClickable(true);
+                                    notifyItemChanged(catPosition);
 
                                 }
                             }
@@ -956,6 +963,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             viewHolder.layout4.setClickable(true);
                             viewHolder.layoutg.setClickable(true);
                             viewHolder.layouth.setClickable(true);
+                            notifyItemChanged(catPosition);
                         }
 
                     }
@@ -1143,6 +1151,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         if (forYouResponseData.getResult().get(position).getSubscribe() == 0) {
+            viewHolder.amount3.setVisibility(View.VISIBLE);
             if (forYouResponseData.getResult().get(position).isFree()) {
                 viewHolder.amount3.setText("\u20B9 " + forYouResponseData.getResult().get(position).getStrickAmount());
             } else {
@@ -1204,6 +1213,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         viewHolder.layout4.setClickable(true);
                         viewHolder.layoutg.setClickable(true);
                         viewHolder.layouth.setClickable(true);
+                        notifyItemChanged(catPosition);
 
                     } else {
                         try {
@@ -1223,6 +1233,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     viewHolder.layout4.setClickable(true);
                                     viewHolder.layoutg.setClickable(true);
                                     viewHolder.layouth.setClickable(true);
+                                    notifyItemChanged(catPosition);
 
                                 }
                             }
@@ -1233,6 +1244,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             viewHolder.layout4.setClickable(true);
                             viewHolder.layoutg.setClickable(true);
                             viewHolder.layouth.setClickable(true);
+                            notifyItemChanged(catPosition);
                         }
 
                     }
@@ -1427,8 +1439,8 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                     viewHolder.strickLine4.setVisibility(View.VISIBLE);
                     viewHolder.txtFree4.setVisibility(View.VISIBLE);
-                    // Unlike the first slot, the bundle happy-hour price here is worked out from
-                    // the sale amount, not the strike amount.
+                    // As in the first slot, the bundle happy-hour price is worked out from the
+                    // sale amount, not the strike amount.
                     happyHourAmount = CommonUtills.getHappyHourAmount(String.valueOf(forYouResponseData.getResult().get(position).getAmount()));
                     isHappyItem = true;
                     Log.v(TAG, "Orginal Amount :" + forYouResponseData.getResult().get(position).getAmount() + "offerAmount : " + happyHourAmount);
@@ -1487,10 +1499,12 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         }
 
-        // Hides the price for subscribed items in both the bundle and the article branch. The
-        // bundle branch above only sets the price text.
+        // Hides the price for subscribed items and shows it for the others, in both the bundle and
+        // the article branch. The bundle branch above only sets the price text.
         if (forYouResponseData.getResult().get(position).getSubscribe() != 0) {
             viewHolder.amount4.setVisibility(View.GONE);
+        } else {
+            viewHolder.amount4.setVisibility(View.VISIBLE);
         }
         viewHolder.title4.setText(forYouResponseData.getResult().get(position).getTitle());
 
@@ -1550,6 +1564,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             viewHolder.layout4.setClickable(true);
                             viewHolder.layoutg.setClickable(true);
                             viewHolder.layouth.setClickable(true);
+                            notifyItemChanged(catPosition);
 
                         } else {
                             try {
@@ -1569,6 +1584,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                         viewHolder.layout4.setClickable(true);
                                         viewHolder.layoutg.setClickable(true);
                                         viewHolder.layouth.setClickable(true);
+                                        notifyItemChanged(catPosition);
 
                                     }
                                 }
@@ -1579,6 +1595,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 viewHolder.layout4.setClickable(true);
                                 viewHolder.layoutg.setClickable(true);
                                 viewHolder.layouth.setClickable(true);
+                                notifyItemChanged(catPosition);
                             }
 
                         }
@@ -1857,11 +1874,13 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     viewHolder.layout4.setClickable(true);
                     viewHolder.layoutg.setClickable(true);
                     viewHolder.layouth.setClickable(true);
+                    notifyItemChanged(catPosition);
                 } catch (Exception e) {
                     viewHolder.layout1.setClickable(true);
                     viewHolder.layout4.setClickable(true);
                     viewHolder.layoutg.setClickable(true);
                     viewHolder.layouth.setClickable(true);
+                    notifyItemChanged(catPosition);
                     mOnItemClickLister.showLoading("", false);
                 }
 
@@ -1874,6 +1893,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 viewHolder.layout4.setClickable(true);
                 viewHolder.layoutg.setClickable(true);
                 viewHolder.layouth.setClickable(true);
+                notifyItemChanged(catPosition);
                 mOnItemClickLister.showLoading("", false);
             }
         });

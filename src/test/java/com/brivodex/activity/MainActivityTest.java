@@ -107,10 +107,11 @@ public class MainActivityTest extends AppTest {
                 && !preference.getString(preference.getHappyHourUrl()).isEmpty());
         assertTrue(preference.isHappyHourStarted());
 
-        // Politics' 102 (10, a vendor in the offer) at its offer price
+        // the cards on screen take the offer prices once they come: Politics' 102 (10, a vendor in
+        // the offer), and its bundle 201 at the offer of its sale amount (25, which has none)
         RecyclerView feed = ForYouFragmentTest.feed(main);
-        feed.getAdapter().notifyDataSetChanged();
         idleUntil(() -> "\u20B9 6".equals(((TextView) ForYouFragmentTest.card(feed, 0, R.id.txt_free3)).getText().toString()));
+        assertEquals("\u20B9 25", ((TextView) ForYouFragmentTest.card(feed, 0, R.id.txt_free1)).getText().toString());
 
         preference.setHappyHourEnd(new SimpleDateFormat(CommonUtills.DATE_FORMAT_yyyyMMddTHHmmss).format(SecureDate.getInstance().getDate()));
         idleUntil(() -> countdown.getVisibility() == View.GONE && "Evening happy hour".equals(preference.getHappyHourSummaryName()));

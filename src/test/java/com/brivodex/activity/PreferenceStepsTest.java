@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivodex.AppTest;
 import com.brivodex.R;
 import com.brivodex.server.State;
+import com.brivodex.tabsFragment.ForYouFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -286,8 +287,11 @@ public class PreferenceStepsTest extends AppTest {
         MyLanguages languages = next(home, MyLanguages.class);
         CategoriesActivity categories = choose(languages, R.id.mylanguage_listview, R.id.mylanguage_next, CategoriesActivity.class);
         ArticleVarietyActivity varieties = choose(categories, R.id.categories_listview, R.id.categories_next, ArticleVarietyActivity.class, 1, 3);
-        choose(varieties, R.id.article_variety_listview, R.id.article_variety_next, MainActivity.class, 2);
+        MainActivity feed = choose(varieties, R.id.article_variety_listview, R.id.article_variety_next, MainActivity.class, 2);
         assertEquals(set("4"), user.choices.get("categories"));
         assertEquals(set("3"), user.choices.get("article_variety"));
+        // the feed follows the categories chosen: Business first
+        TextView first = ForYouFragmentTest.feed(feed).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_categoey_name);
+        assertEquals("Business ", first.getText().toString());
     }
 }

@@ -62,6 +62,12 @@ public class ForYouFragmentTest extends AppTest {
 
         feed.scrollToPosition(ForYouFragment.PAGE_SIZE - 1);
         idleUntil(() -> feed.getAdapter().getItemCount() == 5);
+        // Health, drawn on a recycled row: its unbought "Walking ten thousand steps" shows its price
+        feed.scrollToPosition(4);
+        idleUntil(() -> feed.findViewHolderForAdapterPosition(4) != null);
+        TextView price = feed.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.text2);
+        assertEquals(View.VISIBLE, price.getVisibility());
+        assertEquals("\u20B9 5", price.getText().toString());
 
         // redrawn often enough to go through more than the adapter's 1000 card slots
         feed.scrollToPosition(0);
@@ -147,9 +153,12 @@ public class ForYouFragmentTest extends AppTest {
     }
 
     @Test
-    public void aLongPressPeeksAtTheCard() throws Exception {
+    public void aLongPressPeeksAtTheCardAlsoAfterATap() throws Exception {
         MainActivity main = startAsRegisteredUser();
-        card(feed(main), 0, R.id.layouth).performLongClick();
+        RecyclerView feed = feed(main);
+        card(feed, 0, R.id.layoutg).performClick();
+        started(main, LatestSeperateArticleActivity.class);
+        card(feed, 0, R.id.layouth).performLongClick();
         TextView peek = main.findViewById(R.id.text_foryou_zoom);
         assertEquals("A short look at what the budget means for farmers.", peek.getText().toString());
     }
