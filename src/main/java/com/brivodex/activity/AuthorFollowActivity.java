@@ -74,6 +74,12 @@ public class AuthorFollowActivity extends BaseActivity {
         getAuthorFollow();
     }
 
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        valuesArray.clear();
+    }
+
     /**
      * Loads the authors to follow; an empty list skips this step.
      */

@@ -47,7 +47,7 @@ public class MyLanguages extends BaseActivity {
 
     /**
      * These sets are public static, so they outlive this activity. Selections persist across
-     * instances for the life of the process. This class reads them, and clears valuesArray on back.
+     * instances for the life of the process. This class reads them, and clears both on back.
      */
     static public HashSet<String> valuesArray = new HashSet<String>();
     static public HashSet<String> languageArray = new HashSet<String>();
@@ -308,5 +308,6 @@ public class MyLanguages extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         valuesArray.clear();
+        languageArray.clear();
     }
 }

@@ -73,6 +73,8 @@ public class AuthorsActivityTest extends AppTest {
 
         RecyclerView popular = loaded(screen, R.id.authors_popular_list, 4);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.authors_popular_layout).getVisibility());
+        // each item of the strip shows its name, which opens the author's page
+        assertTrue(row(popular, 0, R.id.author_name).getWidth() > 0);
         row(popular, 0, R.id.author_image).performClick();
         idleUntil(() -> user.follows.size() == 2);
 

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivodex.AppTest;
 import com.brivodex.R;
+import com.brivodex.SessionManager.Sharedpreference;
 import com.brivodex.server.State;
 import com.brivodex.tabsFragment.ForYouFragmentTest;
 
@@ -47,6 +48,7 @@ public class PreferenceStepsTest extends AppTest {
     @Before
     public void newProcess() {
         MyLanguages.valuesArray.clear();
+        MyLanguages.languageArray.clear();
         GenderActivity.selectedGenderId = null;
         AgeActivity.selectedAgeId = null;
         ProfessionalActivity.selectedProfessionId = null;
@@ -149,8 +151,9 @@ public class PreferenceStepsTest extends AppTest {
         MyLanguages first = open(MyLanguages.class);
         tap(first, R.id.mylanguage_listview, 1);
         first.onBackPressed();
-        choose(open(MyLanguages.class), R.id.mylanguage_listview, R.id.mylanguage_next, GenderActivity.class);
+        GenderActivity gender = choose(open(MyLanguages.class), R.id.mylanguage_listview, R.id.mylanguage_next, GenderActivity.class);
         assertEquals(set("1"), user.choices.get("language"));
+        assertEquals("English", new Sharedpreference(gender).getLanguage());
     }
 
     @Test
@@ -218,8 +221,15 @@ public class PreferenceStepsTest extends AppTest {
     }
 
     @Test
-    public void theAuthorsChosenAreFollowed() throws Exception {
+    public void theAuthorsChosenAreFollowedAndOneLeftWithBackIsNot() throws Exception {
         State.User user = signedUp();
+        // the last author, below the fold, ticked and left with the header's Back
+        AuthorFollowActivity first = open(AuthorFollowActivity.class);
+        ListView authors = loaded(first, R.id.author_follow_listview);
+        authors.setSelection(4);
+        idleUntil(() -> authors.getLastVisiblePosition() == 4);
+        authors.getChildAt(authors.getChildCount() - 1).performClick();
+        first.findViewById(R.id.author_follow_back).performClick();
         choose(open(AuthorFollowActivity.class), R.id.author_follow_listview, R.id.author_follow_next, CelebritiesActivity.class, 0, 2);
         assertEquals(set("1", "3"), user.follows);
     }
