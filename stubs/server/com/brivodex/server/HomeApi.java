@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the home screen's calls — the For You feed, a
- * category's More list, shares, deep links, the server's clock and the happy-hour summary.
+ * category's More list, the tabs' audience info, shares, deep links, the server's clock and the
+ * happy-hour summary.
  */
 package com.brivodex.server;
 
@@ -54,6 +55,14 @@ class HomeApi {
             JsonArray page = new JsonArray();
             for (int i = from; i < cards.size() && i < from + CATEGORY_PAGE; i++) page.add(cards.get(i));
             return Reply.enc(success(row(category, page)));
+        });
+
+        // the audience info of a home tab that the user chose, {audience_info}: the tab's section
+        server.post("api/lotame_audience", request -> {
+            State.User user = request.user(state);
+            if (user == null) return Reply.plain(failed("Unknown user"));
+            PreferencesApi.choice(user, "audience_info").add(request.body("audience_info"));
+            return Reply.plain(success(new JsonObject()));
         });
 
         // a share of an article or bundle: {article_id, user_id, share_url, quote}

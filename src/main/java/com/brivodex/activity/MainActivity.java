@@ -17,12 +17,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.brivodex.R;
+import com.brivodex.SessionManager.Sharedpreference;
 import com.brivodex.Utills.CheckNetwork;
 import com.brivodex.Utills.CommonUtills;
 import com.brivodex.Utills.DecryptionAlgorithm;
 import com.brivodex.Utills.GsonCall;
 import com.brivodex.Utills.SecureDate;
+import com.brivodex.applications.VikatanApplication;
 import com.brivodex.retrofitPojos.CommonPojoForDecryption;
+import com.brivodex.retrofitPojos.LotameAudienceInfo;
 import com.brivodex.retrofitPojos.deeplink.DeeplinkPojoClass;
 import com.brivodex.retrofitPojos.happyhour.HappyHourSummary;
 import com.brivodex.retrofitPojos.happyhour.ServerTime;
@@ -31,6 +34,7 @@ import com.brivodex.retrofitoperation.AppInterface;
 import com.brivodex.service.TimerService;
 import com.brivodex.tabsFragment.ForYouFragment;
 import com.brivodex.tabsFragment.TabsFragment;
+import com.google.gson.JsonObject;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -268,10 +272,26 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Left empty: it would hand the tab's audience data to Lotame, an audience-data SDK that the
-     * build has no part of; nothing in the tree says what /api/lotame_audience's audience_info is
-     * made of. TabsFragmentTabListener catches the IOException that the send declares.
+     * Sends the chosen home tab's section as the user's audience info (api/lotame_audience).
+     * TabsFragmentTabListener catches the IOException that the send declares.
      */
     public static void collectAndSendSomethingInteresting(String section) throws IOException {
+        Sharedpreference preference = new Sharedpreference(VikatanApplication.getInstance());
+        LotameAudienceInfo audienceInfo = new LotameAudienceInfo();
+        audienceInfo.setAudienceInfo(section);
+        Map<String, String> headers = new HashMap<>();
+        headers.put("api-key", "YOUR_API_KEY");
+        headers.put("Content-Type", "application/json");
+        headers.put("device_id", preference.getDeviceId());
+        AppClient.getClient().create(AppInterface.class).sendAudienceInfo(headers, preference.getToken(), audienceInfo).enqueue(new Callback<JsonObject>() {
+            @Override
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+            }
+
+            @Override
+            public void onFailure(Call<JsonObject> call, Throwable t) {
+                Log.e("MainActivity", "audience info not sent", t);
+            }
+        });
     }
 }

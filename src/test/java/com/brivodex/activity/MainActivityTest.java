@@ -32,6 +32,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends AppTest {
@@ -62,12 +64,15 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void aTabMovesThePagerAndIsTracked() throws Exception {
+    public void aTabMovesThePagerAndIsTrackedAndItsSectionIsTheAudienceInfo() throws Exception {
         MainActivity main = startAsRegisteredUser();
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
         assertEquals(1, main.tabPosition);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.tabs_viewpager)).getCurrentItem());
         idleUntil(() -> server.state.beats.toString().contains("[Home] Latest"));
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
+        idleUntil(() -> user().choices.getOrDefault("audience_info", Collections.emptySet())
+                .containsAll(Arrays.asList("Latest", "Discover")));
     }
 
     @Test
