@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest extends AppTest {
@@ -100,7 +98,7 @@ public class PaymentActivityTest extends AppTest {
 
         assertEquals("Payment Success", text(result.findViewById(R.id.response)));
         idleUntil(() -> user().wallet == 10 && result.findViewById(R.id.payment_res).getVisibility() == View.VISIBLE);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        idleUntil(() -> shadowOf(result).peekNextStartedActivity() != null);
         Intent article = shadowOf(result).getNextStartedActivity();
         assertEquals(LatestSeperateArticleActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("102", article.getStringExtra("id"));
