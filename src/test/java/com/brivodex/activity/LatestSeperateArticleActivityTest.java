@@ -164,8 +164,7 @@ public class LatestSeperateArticleActivityTest extends AppTest {
         LatestSeperateArticleActivity reader = openFromForYou(startAsRegisteredUser());
 
         reader.bookmark.performClick();
-        idleUntil(() -> user().bookmarks.contains(FREE));
-        assertTrue(new DBHandler(reader).CheckAllreadyBookmarkExist(FREE));
+        idleUntil(() -> user().bookmarks.contains(FREE) && new DBHandler(reader).CheckAllreadyBookmarkExist(FREE));
         reader.share.performClick();
         idleUntil(() -> user().shares.contains(FREE));
         Intent chooser = shadowOf(reader).getNextStartedActivity();
