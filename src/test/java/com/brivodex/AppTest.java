@@ -48,8 +48,13 @@ public abstract class AppTest {
 
     private ServerSocket down;
 
+    /**
+     * Lets the main looper's clock run on until a snackbar still up times out: Material's snackbar
+     * manager outlives the test, and a snackbar left current would keep the next tests' from showing.
+     */
     @After
     public void stopServer() throws IOException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         if (server != null) server.stop();
         if (down != null) down.close();
     }
