@@ -101,7 +101,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void fetchAboutUsData() {
-        // The dialog is hidden only in the success branch and in onFailure.
+        // The dialog is hidden as soon as any response arrives, and in onFailure.
         mProgressDialog  = BaseActivity.showProgressDialog(this);
         Map<String, String> headerValues = new HashMap<String, String>();
         headerValues.put("device_id", mSharedpreference.getDeviceId());
@@ -112,7 +112,8 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
         call.enqueue(new Callback<CommonPojoForDecryption>() {
             @Override
             public void onResponse(Call<CommonPojoForDecryption> call, final Response<CommonPojoForDecryption> response) {
-                // Retrofit gives a null body for non-2xx responses, so those change nothing on
+                BaseActivity.hideProgressDialog(mProgressDialog);
+                // Retrofit gives a null body for non-2xx responses, so those change nothing else on
                 // screen.
                 if (response.body()!=null){
                     // Decryption and parsing errors are swallowed. termsConditionsResponse then
@@ -126,11 +127,13 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
                     } catch (Exception e) {
                     }
                     if (termsConditionsResponse != null
-                            && termsConditionsResponse.getMetadata().getMessage().equals("success")) {
+                            && termsConditionsResponse.getMetadata().getMessage().equals("success")
+                            && termsConditionsResponse.getResponse() != null
+                            && !termsConditionsResponse.getResponse().isEmpty()) {
                         about_us_overall_layout.setVisibility(View.VISIBLE);
                         BaseActivity.hideProgressDialog(mProgressDialog);
                         // Only the first element of the response list is shown. An empty list
-                        // would throw here.
+                        // takes the else branch.
                         tvAboutContent.setText(((TermsConditionsResponse) termsConditionsResponse.getResponse().get(0)).getContent());
 
                     } else {
