@@ -159,8 +159,8 @@ public class AgeActivity extends BaseActivity {
                 if (CheckNetwork.isConnected()) {
 
                     // Disabled before the request so repeated taps cannot post twice. It is
-                    // re-enabled on non-success, on failure, when nothing is selected, and in
-                    // onResume.
+                    // re-enabled on non-success, on errors, on failure, when nothing is selected,
+                    // and in onResume.
                     next.setEnabled(false);
                     System.out.println("selectedAgeId :"+ selectedAgeId);
                     if (selectedAgeId != null) {
@@ -194,8 +194,8 @@ public class AgeActivity extends BaseActivity {
                                             // If the fourth entry of the page list has user
                                             // position "1", the profession screen comes next;
                                             // otherwise categories. A list with fewer than four
-                                            // entries throws inside the try, and the error is only
-                                            // logged.
+                                            // entries throws inside the try; the error is logged
+                                            // and next is re-enabled.
                                             if (((OnboardingPage) agePostResponseClass.getPage().get(3)).getUserPosition().equalsIgnoreCase("1")) {
                                                 Intent intent = new Intent(AgeActivity.this, com.brivodex.activity.ProfessionalActivity.class);
                                                 startActivity(intent);
@@ -210,7 +210,10 @@ public class AgeActivity extends BaseActivity {
 
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        next.setEnabled(true);
                                     }
+                                } else {
+                                    next.setEnabled(true);
                                 }
 
 
@@ -247,7 +250,7 @@ public class AgeActivity extends BaseActivity {
         final int lastListItemPosition = firstListItemPosition + listView.getChildCount() - 1;
 
         if (pos < firstListItemPosition || pos > lastListItemPosition) {
-            return listView.getAdapter().getView(pos, listView.getChildAt(pos), listView);
+            return listView.getAdapter().getView(pos, null, listView);
         } else {
             final int childIndex = pos - firstListItemPosition;
             return listView.getChildAt(childIndex);
@@ -327,6 +330,9 @@ public class AgeActivity extends BaseActivity {
                         progressBar.setVisibility(View.GONE);
                         next.setEnabled(true);
                     }
+                } else {
+                    progressBar.setVisibility(View.GONE);
+                    next.setEnabled(true);
                 }
 
 
