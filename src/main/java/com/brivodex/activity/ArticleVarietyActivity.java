@@ -189,7 +189,10 @@ public class ArticleVarietyActivity extends BaseActivity {
                                         }
 									} catch (Exception e) {
 										e.printStackTrace();
+										next.setEnabled(true);
 									}
+								} else {
+									next.setEnabled(true);
 								}
 							}
 
