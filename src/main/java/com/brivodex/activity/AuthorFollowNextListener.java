@@ -33,8 +33,8 @@ class AuthorFollowNextListener implements View.OnClickListener {
 
     @Override
     public void onClick( View view) {
-        // Disabled so repeated taps cannot post twice; re-enabled only on failure or a non-success
-        // message.
+        // Disabled so repeated taps cannot post twice; re-enabled on failure, an unreadable or empty
+        // response, or a non-success message.
         activity.next.setEnabled(false);
 
         // Same formatting as the article screen: "[12, 40]" becomes "12,40". There is no empty
@@ -90,7 +90,10 @@ class AuthorFollowNextListener implements View.OnClickListener {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        activity.next.setEnabled(true);
                     }
+                } else {
+                    activity.next.setEnabled(true);
                 }
             }
 
