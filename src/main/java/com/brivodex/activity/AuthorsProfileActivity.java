@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -93,6 +94,10 @@ public class AuthorsProfileActivity extends BaseActivity implements AuthorsArtic
         recyclerView.addOnScrollListener(new PaginationScrollListener(layoutManager) {
             @Override
             protected void loadMoreItems() {
+                if (!CheckNetwork.isConnected()) {
+                    bottomSnackbar();
+                    return;
+                }
                 isLoading = true;
                 currentPage += 1;
                 getAuthorProfile();
@@ -152,16 +157,28 @@ public class AuthorsProfileActivity extends BaseActivity implements AuthorsArtic
                         authorsArticlesListAdapter.addLoadingFooter();
                         isLoading = false;
                         showFollow(authorProfilePojo.getFollow());
+                    } else {
+                        onArticlesLoadFailed();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onArticlesLoadFailed();
                 }
             }
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+                onArticlesLoadFailed();
             }
         });
+    }
+
+    private void onArticlesLoadFailed() {
+        if (currentPage > 0) {
+            currentPage -= 1;
+        }
+        isLoading = false;
+        Toast.makeText(AuthorsProfileActivity.this, "Could not load articles", Toast.LENGTH_SHORT).show();
     }
 
     private void showFollow(String follow) {
