@@ -225,6 +225,7 @@ public class BundleDetailsActivity extends BaseActivity implements BundleDetails
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(BundleDetailsActivity.this, "Server Problem", Toast.LENGTH_SHORT).show();
             }
         }
 
