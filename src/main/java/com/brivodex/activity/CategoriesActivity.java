@@ -151,7 +151,10 @@ public class CategoriesActivity extends BaseActivity {
                               }
                            } catch (Exception e) {
                               e.printStackTrace();
+                              CategoriesActivity.this.next.setEnabled(true);
                            }
+                        } else {
+                           CategoriesActivity.this.next.setEnabled(true);
                         }
 
                      }
@@ -250,5 +253,6 @@ public class CategoriesActivity extends BaseActivity {
    public void onBackPressed() {
       super.onBackPressed();
       valuesArray.clear();
+      categoryArray.clear();
    }
 }
