@@ -126,6 +126,7 @@ public class CelebritiesActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+                Toast.makeText(CelebritiesActivity.this, "Unable to load celebrities, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
