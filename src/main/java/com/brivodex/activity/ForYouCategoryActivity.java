@@ -102,6 +102,10 @@ public class ForYouCategoryActivity extends BaseActivity implements ForYouCatego
     private void loadPage() {
         if (!CheckNetwork.isConnected()) {
             forYouCategoryAdapter.removeLoadingFooter();
+            if (currentPage > 0) {
+                currentPage -= 1;
+            }
+            isLoading = false;
             bottomSnackbar();
             return;
         }
@@ -126,6 +130,8 @@ public class ForYouCategoryActivity extends BaseActivity implements ForYouCatego
                     List<Result> cards = page.getResponse().getResult();
                     forYouCategoryAdapter.addAll(cards);
                     isLastPage = cards.isEmpty();
+                } else if (currentPage > 0) {
+                    currentPage -= 1;
                 }
                 isLoading = false;
                 // The cards are laid out in pairs across rows, so every row is drawn again.
@@ -136,6 +142,7 @@ public class ForYouCategoryActivity extends BaseActivity implements ForYouCatego
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
                 if (currentPage > 0) {
                     forYouCategoryAdapter.removeLoadingFooter();
+                    currentPage -= 1;
                 }
                 isLoading = false;
             }

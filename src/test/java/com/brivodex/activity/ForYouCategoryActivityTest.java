@@ -6,7 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +53,28 @@ public class ForYouCategoryActivityTest extends AppTest {
         // the last card is drawn as the partner of the one before it
         TextView last = list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.txt_title3);
         assertEquals("Opinion: cities need trees", last.getText().toString());
+    }
+
+    @Test
+    public void aPageMissedOfflineLoadsOnceTheNetworkIsBack() throws Exception {
+        MainActivity main = startAsRegisteredUser();
+        card(feed(main), 0, R.id.ll_more).performClick();
+        ForYouCategoryActivity more = next(main, ForYouCategoryActivity.class);
+        RecyclerView list = more.findViewById(R.id.foryou_category_recyclerview);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0 && !more.isLoading);
+        ConnectivityManager connectivity = (ConnectivityManager) more.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        idleUntil(() -> {
+            list.scrollBy(0, -1);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return more.isLastPage && !more.isLoading;
+        });
+        assertEquals(6, more.forYouCategoryAdapter.getItemCount());
     }
 
     @Test
