@@ -228,8 +228,11 @@ public class GenderActivity extends BaseActivity {
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        next.setEnabled(true);
                                     }
 
+                                } else {
+                                    next.setEnabled(true);
                                 }
                             }
 
