@@ -2,6 +2,7 @@ package com.brivodex.activity;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -70,6 +71,7 @@ public class HelpActivity extends BaseActivity {
                     faqPojoClass = GsonCall.getGsonInstance().fromJson(json, FAQPojoClass.class);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(HelpActivity.this, "Unable to load help. Please try again later.", Toast.LENGTH_LONG).show();
                 }
                 if (faqPojoClass != null && faqPojoClass.getMetadata().getMessage().equals("success")) {
                     // Each question starts collapsed, holding its answer until its header opens it.
