@@ -322,6 +322,7 @@ public class LatestSeperateArticleActivity extends BaseActivity implements ViewP
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
                 hideProgressDialog(pDialog);
+                Toast.makeText(LatestSeperateArticleActivity.this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -432,7 +433,7 @@ public class LatestSeperateArticleActivity extends BaseActivity implements ViewP
                     return;
                 }
                 List<SeperateRelatedArticle> related = showRelatedArticle.getResponse().get(0).getRelatedArticles();
-                if (related.size() == 0) {
+                if (related == null || related.size() == 0) {
                     isLastRelatedPage = true;
                 } else {
                     relatedPage++;
