@@ -293,6 +293,8 @@ public class MyLanguages extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         next.setEnabled(true);
+                        progressBar.setVisibility(View.GONE);
+                        Toast.makeText(MyLanguages.this, "Unable to load languages", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -300,6 +302,8 @@ public class MyLanguages extends BaseActivity {
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
                 next.setEnabled(true);
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(MyLanguages.this, "Unable to load languages", Toast.LENGTH_SHORT).show();
             }
         });
     }

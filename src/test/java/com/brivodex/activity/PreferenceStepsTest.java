@@ -185,6 +185,15 @@ public class PreferenceStepsTest extends AppTest {
     }
 
     @Test
+    public void withTheBackendDownTheLanguagesStopLoadingAndSaySo() throws Exception {
+        signedUp();
+        takeTheBackendDown();
+        MyLanguages screen = open(MyLanguages.class);
+        idleUntil(() -> screen.findViewById(R.id.mylanguage_loading).getVisibility() == View.GONE);
+        assertEquals("Unable to load languages", toast());
+    }
+
+    @Test
     public void professionGoesToCategories() throws Exception {
         State.User user = signedUp();
         choose(open(ProfessionalActivity.class), R.id.professional_listview, R.id.professional_next, CategoriesActivity.class, 0);
