@@ -127,6 +127,7 @@ public class PaymentActivity extends BaseActivity implements MPayment.PaymentLis
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(PaymentActivity.this, getString(R.string.coupon_not_applied), Toast.LENGTH_SHORT).show();
                 }
             }
 
