@@ -221,6 +221,7 @@ public class PaymentResponse extends BaseActivity implements CheckNetwork.Connec
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+                Toast.makeText(PaymentResponse.this, "Please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -254,13 +255,13 @@ public class PaymentResponse extends BaseActivity implements CheckNetwork.Connec
                     }
 
                 } catch (Exception e) {
-
+                    Toast.makeText(PaymentResponse.this, "Please try again", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
-
+                Toast.makeText(PaymentResponse.this, "Please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -296,6 +297,12 @@ public class PaymentResponse extends BaseActivity implements CheckNetwork.Connec
                             satisfied_text.setText(surveyResponsepojo.getResponse().getAnswers().get(2));
                             not_satisfied_text.setText(surveyResponsepojo.getResponse().getAnswers().get(3));
                             add_response = "";
+                            excellent_image.setImageResource(R.mipmap.radio);
+                            great_image.setImageResource(R.mipmap.radio);
+                            satisfied_image.setImageResource(R.mipmap.radio);
+                            not_satisfied_image.setImageResource(R.mipmap.radio);
+                            others.setVisibility(View.GONE);
+                            others.setText("");
                             excellent.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -383,7 +390,7 @@ public class PaymentResponse extends BaseActivity implements CheckNetwork.Connec
                                             Toast.makeText(PaymentResponse.this, "Select atleast one answer", Toast.LENGTH_SHORT).show();
                                         } else if (add_response.equalsIgnoreCase("Not Satisfied") && others.getText().toString().equalsIgnoreCase("")) {
                                             Toast.makeText(PaymentResponse.this, "Comment is required", Toast.LENGTH_SHORT).show();
-                                        } else if (add_response.equalsIgnoreCase("Not Satisfied") && !others.getText().toString().matches("[a-zA-Z.? ]*")) {
+                                        } else if (add_response.equalsIgnoreCase("Not Satisfied") && !others.getText().toString().matches("[a-zA-Z0-9.? ]*")) {
                                             Toast.makeText(PaymentResponse.this, "Invalid Comment", Toast.LENGTH_SHORT).show();
                                         } else {
                                             WebserviceCall(surveyResponsepojo.getResponse().get_id(), add_response);

@@ -135,7 +135,7 @@ public class PaymentActivityTest extends AppTest {
         result.findViewById(R.id.not_satisfied).performClick();
         result.findViewById(R.id.submit_payment).performClick();
         assertEquals("Comment is required", ShadowToast.getTextOfLatestToast());
-        ((EditText) result.findViewById(R.id.edit_others)).setText("came 2 days late");
+        ((EditText) result.findViewById(R.id.edit_others)).setText("தமிழ்");
         result.findViewById(R.id.submit_payment).performClick();
         assertEquals("Invalid Comment", ShadowToast.getTextOfLatestToast());
         ((EditText) result.findViewById(R.id.edit_others)).setText("came late");
