@@ -3,6 +3,7 @@ package com.brivodex.activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -53,12 +54,14 @@ public class PrivacyPolicyActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(PrivacyPolicyActivity.this, "Unable to load privacy policy. Please try again.", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
                 BaseActivity.hideProgressDialog(mProgressDialog);
+                Toast.makeText(PrivacyPolicyActivity.this, "Unable to load privacy policy. Please try again.", Toast.LENGTH_SHORT).show();
             }
         });
     }
