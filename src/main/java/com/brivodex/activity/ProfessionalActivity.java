@@ -66,6 +66,7 @@ public class ProfessionalActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_professional);
+        selectedProfessionId = null;
 
         next = (LinearLayout) findViewById(R.id.professional_next);
         gender_back = (LinearLayout) findViewById(R.id.professional_back);
@@ -98,7 +99,7 @@ public class ProfessionalActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Static, so the choice outlives this instance and is read by the Next handler;
-                // only onBackPressed resets it to null.
+                // onCreate and onBackPressed reset it to null.
                 selectedProfessionId = professionalResponseClasses.get(position).getId();
 
                 // Clear the highlight of every row before marking the tapped one
@@ -183,7 +184,10 @@ public class ProfessionalActivity extends BaseActivity {
                                     }
                                 }catch (Exception e){
                                     e.printStackTrace();
+                                    next.setEnabled(true);
                                 }
+                            } else {
+                                next.setEnabled(true);
                             }
                         }
                         @Override
@@ -219,7 +223,7 @@ public class ProfessionalActivity extends BaseActivity {
         // the active flag set on the data in the click handler is the only state that reaches
         // those rows.
         if (pos < firstListItemPosition || pos > lastListItemPosition ) {
-            return listView.getAdapter().getView(pos, listView.getChildAt(pos), listView);
+            return listView.getAdapter().getView(pos, null, listView);
         } else {
             final int childIndex = pos - firstListItemPosition;
             return listView.getChildAt(childIndex);
