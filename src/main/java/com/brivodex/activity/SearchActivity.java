@@ -57,6 +57,7 @@ import retrofit2.Response;
 
 public class SearchActivity extends BaseActivity {
     private Timer timer;
+    private Call<CommonPojoForDecryption> searchCall;
     EditText search_text;
     ListView list;
     PopularSearchPojo popularSearchPojo;
@@ -182,6 +183,14 @@ public class SearchActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The progress bar is shown and the list hidden until a response arrives. The list is made
      * visible again only when the metadata message is exactly "success".
@@ -197,6 +206,7 @@ public class SearchActivity extends BaseActivity {
         service.popularSearch(mapHeaders, str_token).enqueue(new Callback<CommonPojoForDecryption>() {
             @Override
             public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {
+                progressBar.setVisibility(View.GONE);
 
                 if (response.body() != null) {
                     try {
@@ -328,6 +338,9 @@ public class SearchActivity extends BaseActivity {
         String searchText;
         if (CheckNetwork.isConnected()) {
             // Only surrounding whitespace is trimmed; Retrofit encodes the query itself.
+            if (searchCall != null) {
+                searchCall.cancel();
+            }
             searchText = search_text_value.trim();
             searchlist.setVisibility(View.GONE);
             no_result_found.setVisibility(View.GONE);
@@ -341,9 +354,11 @@ public class SearchActivity extends BaseActivity {
                 mapHeaders.put("Content-Type", "application/json");
                 mapHeaders.put("device_id", deviceid);
                 AppInterface service = AppClient.getClient().create(AppInterface.class);
-                service.search(mapHeaders, str_token, searchText, userid_str).enqueue(new Callback<CommonPojoForDecryption>() {
+                searchCall = service.search(mapHeaders, str_token, searchText, userid_str);
+                searchCall.enqueue(new Callback<CommonPojoForDecryption>() {
                     @Override
                     public void onResponse(Call<CommonPojoForDecryption> call, final Response<CommonPojoForDecryption> responses) {
+                        searchProgressBar.setVisibility(View.GONE);
 
                         if (responses.body() != null) {
                             try {
@@ -446,6 +461,9 @@ public class SearchActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+                        if (call.isCanceled()) {
+                            return;
+                        }
                         searchProgressBar.setVisibility(View.GONE);
                     }
                 });
