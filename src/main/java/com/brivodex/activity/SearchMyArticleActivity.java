@@ -120,6 +120,13 @@ public class SearchMyArticleActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null)
+            timer.cancel();
+        super.onDestroy();
+    }
+
     private void setToolBar() {
         Toolbar upperBar = (Toolbar) findViewById(R.id.search_toolbar);
         setSupportActionBar(upperBar);
@@ -192,7 +199,7 @@ public class SearchMyArticleActivity extends BaseActivity {
     private void getSearch(String searchString) {
         if (CheckNetwork.isConnected()) {
             // Trimmed; the text goes in the JSON body as typed.
-            String search = searchString.trim();
+            final String search = searchString.trim();
             lvSearch.setVisibility(View.GONE);
             noResultFound.setVisibility(View.GONE);
             txtMyArticle.setVisibility(View.GONE);
@@ -209,6 +216,8 @@ public class SearchMyArticleActivity extends BaseActivity {
                 get_response.searchArticle(headerMapRefresh, str_token, searchRequest).enqueue(new Callback<CommonPojoForDecryption>() {
                     @Override
                     public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {
+                        if (!search.equals(searchText.getText().toString().trim()))
+                            return;
                         if (response.body() != null) {
                             try {
                                 System.out.println(response.body());
@@ -277,6 +286,8 @@ public class SearchMyArticleActivity extends BaseActivity {
                                 searchLoading.setVisibility(View.GONE);
                                 e.printStackTrace();
                             }
+                        } else {
+                            searchLoading.setVisibility(View.GONE);
                         }
                     }
 
