@@ -163,6 +163,8 @@ public class SearchResultActivity extends BaseActivity implements CheckNetwork.C
         search_result_text=(TextView) findViewById(R.id.search_result_text);
         search_result_text.setTypeface(VikatanApplication.normal);
         myPreference = new Sharedpreference(SearchResultActivity.this);
+        if (mProgressDialog != null && mProgressDialog.isShowing())
+            mProgressDialog.dismiss();
         mProgressDialog = new ProgressDialog(SearchResultActivity.this);
         query_title=title_query;
         search_result_text.setText(title_query);
@@ -275,6 +277,7 @@ public class SearchResultActivity extends BaseActivity implements CheckNetwork.C
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(SearchResultActivity.this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                     }
                     }
                 hideDialog();
@@ -357,6 +360,7 @@ public class SearchResultActivity extends BaseActivity implements CheckNetwork.C
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(SearchResultActivity.this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                         }
 
 
