@@ -47,6 +47,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * Shows the quote over a chosen background. On share, only the quote card is captured as a JPEG
@@ -201,9 +202,11 @@ public class ShareQuotesActivity extends BaseActivity implements ShareQuotesImag
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             hideProgressDialog();
+            showShareFailed();
         } catch (IOException e) {
             e.printStackTrace();
             hideProgressDialog();
+            showShareFailed();
         } finally {
             if (outStream != null) {
                 try {
@@ -244,8 +247,8 @@ public class ShareQuotesActivity extends BaseActivity implements ShareQuotesImag
                 .addOnCompleteListener(ShareQuotesActivity.this, new OnCompleteListener<ShortDynamicLink>() {
                     @Override
                     public void onComplete(@NonNull Task<ShortDynamicLink> task) {
-                        // On failure the dialog is dismissed and nothing is shared, with no
-                        // message to the user.
+                        // On failure the dialog is dismissed, nothing is shared and a
+                        // message is shown to the user.
                         if (task.isSuccessful()) {
 
                             // The share is recorded only when connected. The chooser still opens
@@ -278,6 +281,7 @@ public class ShareQuotesActivity extends BaseActivity implements ShareQuotesImag
                             hideProgressDialog();
                         } else {
                             hideProgressDialog();
+                            showShareFailed();
                         }
                     }
                 });
@@ -296,6 +300,10 @@ public class ShareQuotesActivity extends BaseActivity implements ShareQuotesImag
         textView.setTypeface(VikatanApplication.normal);
         snackbar.show();
 
+    }
+
+    private void showShareFailed() {
+        Snackbar.make(findViewById(android.R.id.content), "Unable to share. Please try again.", Snackbar.LENGTH_LONG).show();
     }
 
     /**
@@ -322,9 +330,11 @@ public class ShareQuotesActivity extends BaseActivity implements ShareQuotesImag
      */
     private void sendFirebaseEventScreenView() {
         try {
-            // Millisecond precision in the device's default zone; 'T' and 'Z' are literal
+            // Millisecond precision in UTC; 'T' and 'Z' are literal
             // characters.
-            String time = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime());
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String time = dateFormat.format(Calendar.getInstance().getTime());
             Bundle bundle = new Bundle();
             bundle.putString(CommonUtills.EVENT_USER_ID, myPreference.getUserId());
             bundle.putString(CommonUtills.EVENT_USER_TYPE, myPreference.getUserType());
@@ -350,7 +360,9 @@ public class ShareQuotesActivity extends BaseActivity implements ShareQuotesImag
      */
     private void sendFirebaseEventShareClick() {
         try {
-            String time = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime());
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String time = dateFormat.format(Calendar.getInstance().getTime());
             Bundle bundle = new Bundle();
             bundle.putString(CommonUtills.EVENT_USER_ID, myPreference.getUserId());
             bundle.putString(CommonUtills.EVENT_USER_TYPE, myPreference.getUserType());
