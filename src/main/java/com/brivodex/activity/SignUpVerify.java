@@ -145,6 +145,7 @@ public class SignUpVerify extends BaseActivity {
                 progressBar.setVisibility(View.GONE);
                 verify_layout.setClickable(true);
                 if (registerOTPPojoClass == null) {
+                    Toast.makeText(SignUpVerify.this, "Something went wrong. Please try again", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (registerOTPPojoClass.getMetadata().getMessage().equals("success")) {
