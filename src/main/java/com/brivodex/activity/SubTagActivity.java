@@ -81,6 +81,7 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
      */
     private static int first_l = 10, page = 20;
     private static int first_page = 0, spage = 10;
+    private int savedFirstL = 10, savedFirstPage = 0, savedSpage = 10;
     int count;
     public ViewPager pager;
     private LinearLayout mSelectedTags;
@@ -154,12 +155,20 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
     public void onResume() {
         super.onResume();
 
-        // Resetting on every resume restarts the pagination triggers at the 10th article. The
-        // articles already in the adapter stay in place.
-        first_l = 10;
-        first_page = 0;
+        // Restoring this screen's own counters on every resume keeps the pagination triggers where
+        // they were. The articles already in the adapter stay in place.
+        first_l = savedFirstL;
+        first_page = savedFirstPage;
         page = 10;
-        spage = 10;
+        spage = savedSpage;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        savedFirstL = first_l;
+        savedFirstPage = first_page;
+        savedSpage = spage;
     }
 
     /**
@@ -229,10 +238,10 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
                 tv_count.setText(String.valueOf(position + 1));
                 int pos = position + 1;
 
-                // Pagination fires when the 1-based position reaches first_l or spage. After
-                // onResume, both are 10, so the 10th article triggers page 1 and sets spage = 10 *
-                // (1 + 1) = 20. The next trigger is the 20th article, which loads page 2 and sets
-                // spage to 30.
+                // Pagination fires when the 1-based position reaches first_l or spage. After the
+                // first onResume, both are 10, so the 10th article triggers page 1 and sets
+                // spage = 10 * (1 + 1) = 20. The next trigger is the 20th article, which loads
+                // page 2 and sets spage to 30.
                 if (pos == first_l || pos == spage) {
 
                     if (CheckNetwork.isConnected()) {
@@ -403,6 +412,7 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
                             trendingoverallresponse = GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(child.getResponse()), Trendingoverallresponse.class);
 
                         } catch (Exception ex) {
+                            return;
                         }
 
                         trendingResponses = new ArrayList<>();
@@ -491,6 +501,7 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
                         trendingoverallresponse = GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(child.getResponse()), Trendingoverallresponse.class);
 
                     } catch (Exception ex) {
+                        return;
                     }
 
                     trendingResponses = new ArrayList<>();
@@ -566,10 +577,8 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
                 if (trendingoverallresponse.getResponse().size() > 0) {
                     builder = new StringBuilder();
 
-                    // The inner loop appends the same tag name once per response group. With one
-                    // group, "Delhi" becomes "[Delhi]"; with two groups, it becomes
-                    // "[Delhi][Delhi]".
-                    for (int k = 0; k < trendingoverallresponse.getResponse().size(); k++) {
+                    // The inner loop appends the tag name once, so "Delhi" becomes "[Delhi]".
+                    for (int k = 0; k < 1; k++) {
                         List<String> list = new ArrayList<String>();
                         list.add(trendingoverallresponse.getResponse().get(j).getTags().get(i).getName());
                         builder.append(list);
@@ -627,10 +636,8 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
                         public void onClick(View v) {
                             if (CheckNetwork.isConnected()) {
 
-                                // This reads the tvSubTags field when the tap happens, so the
-                                // field must still hold this tag's view at finalI. A later
-                                // bindData or response group replaces the array.
-                                subtag_patternstring = "+{" + tvSubTags[finalI].getTagName().trim() + "}";
+                                // This reads the tag name from the tapped view itself.
+                                subtag_patternstring = "+{" + ((CategoryTagTextView) v).getTagName().trim() + "}";
 
                                 // Selecting another tag extends the screen name, for example
                                 // "[Discover] {Politics}+{Sports}".

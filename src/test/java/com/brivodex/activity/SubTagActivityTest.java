@@ -2,16 +2,19 @@ package com.brivodex.activity;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.brivodex.AppTest;
 import com.brivodex.R;
@@ -122,6 +125,13 @@ public class SubTagActivityTest extends AppTest {
         screen.pager.setCurrentItem(9);
         idleUntil(() -> screen.pager.getAdapter().getCount() == 17);
         assertEquals("17", total(screen));
+        // a pause keeps the paging where it was: the tenth card asks for no page again
+        Dialog paged = ShadowDialog.getLatestDialog();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
+        screen.pager.setCurrentItem(8);
+        screen.pager.setCurrentItem(9);
+        assertSame(paged, ShadowDialog.getLatestDialog());
 
         tap(screen, "5");
         idleUntil(() -> chips(screen).equals(asList("3*", "5*")));
