@@ -3,6 +3,7 @@ package com.brivodex.activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -53,6 +54,7 @@ public class TermsAndConditionsActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(TermsAndConditionsActivity.this, "Unable to load terms and conditions", Toast.LENGTH_SHORT).show();
                 }
             }
 
