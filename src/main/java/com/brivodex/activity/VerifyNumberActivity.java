@@ -374,6 +374,7 @@ public class VerifyNumberActivity extends BaseActivity {
 
     private void sendSmsToGivenMobileNumber(String phone) {
         Log.d("Phone", phone);
+        mVerificationId = null;
         FirebaseAuth.getInstance().signOut();
 
         startPhoneNumberVerification(phone);
@@ -397,6 +398,11 @@ public class VerifyNumberActivity extends BaseActivity {
     }
 
     private void verifyPhoneNumberWithCode(String verificationId, String code) {
+        if (verificationId == null) {
+            Toast.makeText(VerifyNumberActivity.this, "Please request an OTP first.", Toast.LENGTH_SHORT).show();
+            verifyLayout.setClickable(true);
+            return;
+        }
         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationId, code);
         signInWithPhoneAuthCredential(credential);
     }
