@@ -48,6 +48,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -197,7 +198,9 @@ public class WalletActivity extends BaseActivity implements CheckNetwork.Connect
             @Override
             public void onClick(View v) {
                 //Send Firebase event
-                String newDateString = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime());
+                SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                String newDateString = utcFormat.format(Calendar.getInstance().getTime());
                 Bundle bundle = new Bundle();
                 bundle.putString(CommonUtills.EVENT_USER_ID, myPreference.getUserId());
                 bundle.putString(CommonUtills.EVENT_USER_TYPE, myPreference.getUserType());
@@ -501,10 +504,15 @@ public class WalletActivity extends BaseActivity implements CheckNetwork.Connect
                             else
                                 isLastPage = true;
 
+                        } else {
+                            currentPage -= 1;
+                            isLoading = false;
                         }
 
                     }catch (Exception e){
                         e.printStackTrace();
+                        currentPage -= 1;
+                        isLoading = false;
                     }
 
 
@@ -535,6 +543,12 @@ public class WalletActivity extends BaseActivity implements CheckNetwork.Connect
     public void onNetworkConnectionChanged(boolean isConnected) {
         // Reuses showToast, so regaining a connection reloads the balance and the first page.
         showToast(isConnected);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        VikatanApplication.getInstance().setConnectivityListener(null);
     }
 
     @Override
