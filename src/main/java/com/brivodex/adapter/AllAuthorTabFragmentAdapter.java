@@ -137,23 +137,24 @@ public class AllAuthorTabFragmentAdapter extends RecyclerView.Adapter<AllAuthorT
 
                     String finalAuthorname = "";
 
-                    // Name fallback order is Ta nickname, Ta name, En nickname, En name. A null
-                    // getter throws into the catch below and leaves the row partly bound. If all
-                    // four are empty, a recycled holder keeps the previous author's name.
-                    if (!allAuthorPojoResponse.getTaNickname().equalsIgnoreCase("")) {
+                    // Name fallback order is Ta nickname, Ta name, En nickname, En name. Null or
+                    // empty fields are skipped; if all four are, the name is cleared.
+                    if (allAuthorPojoResponse.getTaNickname() != null && !allAuthorPojoResponse.getTaNickname().equalsIgnoreCase("")) {
                         holder.author_name.setText(allAuthorPojoResponse.getTaNickname());
                         holder.author_name.setTypeface(VikatanApplication.normal);
                         finalAuthorname = allAuthorPojoResponse.getTaNickname();
-                    } else if (!allAuthorPojoResponse.getTaName().equalsIgnoreCase("")) {
+                    } else if (allAuthorPojoResponse.getTaName() != null && !allAuthorPojoResponse.getTaName().equalsIgnoreCase("")) {
                         holder.author_name.setText(allAuthorPojoResponse.getTaName());
                         holder.author_name.setTypeface(VikatanApplication.normal);
                         finalAuthorname = allAuthorPojoResponse.getTaName();
-                    } else if (!allAuthorPojoResponse.getEnNickname().equalsIgnoreCase("")) {
+                    } else if (allAuthorPojoResponse.getEnNickname() != null && !allAuthorPojoResponse.getEnNickname().equalsIgnoreCase("")) {
                         holder.author_name.setText(allAuthorPojoResponse.getEnNickname());
                         finalAuthorname = allAuthorPojoResponse.getEnNickname();
-                    } else if (!allAuthorPojoResponse.getEnName().equalsIgnoreCase("")) {
+                    } else if (allAuthorPojoResponse.getEnName() != null && !allAuthorPojoResponse.getEnName().equalsIgnoreCase("")) {
                         holder.author_name.setText(allAuthorPojoResponse.getEnName());
                         finalAuthorname = allAuthorPojoResponse.getEnName();
+                    } else {
+                        holder.author_name.setText("");
                     }
 
 
@@ -186,9 +187,8 @@ public class AllAuthorTabFragmentAdapter extends RecyclerView.Adapter<AllAuthorT
                     holder.author_image.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // The request is sent first and the local flag is flipped regardless
-                            // of the outcome. onFailure does nothing, so the checkmark can differ
-                            // from the server state.
+                            // The request is sent first and the local flag is flipped at once.
+                            // A failed or unsuccessful request flips it back.
                             FollowOrUnfollow(allAuthorPojoResponse.getId());
 
                             if (allAuthorPojoResponse.isClicked()) {
@@ -323,8 +323,12 @@ public class AllAuthorTabFragmentAdapter extends RecyclerView.Adapter<AllAuthorT
         call.enqueue(new Callback<CommonPojoForDecryption>() {
             @Override
             public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {
-                // Retrofit gives a null body for unsuccessful responses. The resulting
-                // NullPointerException lands in the catch below.
+                // Retrofit gives a null body for unsuccessful responses, so those restore the
+                // local flag instead.
+                if (!response.isSuccessful()) {
+                    revertFollowFlag(taId);
+                    return;
+                }
                 CommonPojoForDecryption comingSoonResponse = response.body();
 
                 try {
@@ -341,9 +345,20 @@ public class AllAuthorTabFragmentAdapter extends RecyclerView.Adapter<AllAuthorT
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+                revertFollowFlag(taId);
             }
         });
 
+    }
+
+    private void revertFollowFlag(String taId) {
+        for (AllAuthorPojoResponse item : responseClasses) {
+            if (taId != null && taId.equals(item.getId())) {
+                item.setClicked(!item.isClicked());
+                notifyDataSetChanged();
+                return;
+            }
+        }
     }
 
     /**
