@@ -59,10 +59,10 @@ public class BundleAdapter extends RecyclerView.Adapter<BundleAdapter.ViewHolder
     public static String static_authorid;
     public static String static_authorname;
     /**
-     * Both constructors write this static field, so each new adapter replaces the Context seen by
-     * every instance and by every ViewHolder created afterwards.
+     * Both constructors write this field. Each adapter and the ViewHolders it creates use the
+     * Context given to that adapter.
      */
-    private static Context context;
+    private Context context;
     private boolean isLoadingAdded = false;
     String[] two_article = new String[2];
 
@@ -192,7 +192,7 @@ public class BundleAdapter extends RecyclerView.Adapter<BundleAdapter.ViewHolder
 
                     // This must run after the price branch, because that branch makes one of the
                     // two price blocks visible. A subscribed bundle (value "1") hides both blocks.
-                    if (brc.getSubscribe().equalsIgnoreCase("1")) {
+                    if ("1".equalsIgnoreCase(brc.getSubscribe())) {
                         holder.llAmountViewArticle1.setVisibility(View.GONE);
                         holder.llAmountViewBundle1.setVisibility(View.GONE);
                     }
@@ -216,19 +216,22 @@ public class BundleAdapter extends RecyclerView.Adapter<BundleAdapter.ViewHolder
                     holder.txtSeeMore.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            int pos = holder.getAdapterPosition();
+                            if (pos == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             // The toggle is decided by comparing the current label with the
                             // see_more string. The label and the resource therefore have to stay
                             // identical.
                             if (holder.txtSeeMore.getText().toString().equalsIgnoreCase(context.getString(R.string.see_more))) {
-                                // position is the index captured at bind time. If rows are
-                                // inserted or removed without a rebind, this writes to whichever
-                                // item now sits at that index.
-                                responseClasses.get(position).setClickedSeeMore(true);
+                                // The index is read at click time, so it follows rows that were
+                                // inserted or removed without a rebind.
+                                responseClasses.get(pos).setClickedSeeMore(true);
                                 holder.txtSeeMore.setText(context.getString(R.string.see_less));
                                 holder.txtShortDesc.setVisibility(View.GONE);
                                 holder.txtDescription.setVisibility(View.VISIBLE);
                             } else {
-                                responseClasses.get(position).setClickedSeeMore(false);
+                                responseClasses.get(pos).setClickedSeeMore(false);
                                 holder.txtSeeMore.setText(context.getString(R.string.see_more));
                                 holder.txtShortDesc.setVisibility(View.VISIBLE);
                                 holder.txtDescription.setVisibility(View.GONE);
