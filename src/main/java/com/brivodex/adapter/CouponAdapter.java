@@ -100,7 +100,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // setEnable changes the coupon objects shared with couponList, so the enabled
                 // flags persist there between filters.
-                couponListFiltered = new ArrayList<>();
+                List<CouponResponseData> filteredList = new ArrayList<>();
                 String charString = charSequence.toString();
                 // Empty text enables every coupon and keeps the original order.
                 if (charString.isEmpty()) {
@@ -109,7 +109,7 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder
                         cData.setEnable(true);
                         disable_coupon_list.add(cData);
                     }
-                    couponListFiltered = disable_coupon_list;
+                    filteredList = disable_coupon_list;
                 } else {
                     // coupons whose minimum amount is reached come first, the rest follow disabled
                     List<CouponResponseData> enable_coupon_list = new ArrayList<>();
@@ -136,11 +136,11 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.ViewHolder
                     if(disable_coupon_list.size()>0){
                         couponData.addAll(disable_coupon_list);
                     }
-                    couponListFiltered = couponData;
+                    filteredList = couponData;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = couponListFiltered;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
