@@ -30,10 +30,9 @@ import java.util.List;
 public class DebitLogAdapter extends RecyclerView.Adapter<DebitLogAdapter.ViewHolder>  {
 
     /**
-     * Static, so every instance and ViewHolder uses the context passed to the most recently
-     * constructed adapter.
+     * Each instance and its ViewHolders use the context passed to that adapter's constructor.
      */
-    private static Context context;
+    private Context context;
     private List<TransactionLogResponse> responseClasses = new ArrayList<>();
     private Sharedpreference myPreference;
     private String  token_str, userid_str, wallet_str, str_deviceid,strConBamini2,strConBamini3,
@@ -109,13 +108,13 @@ public class DebitLogAdapter extends RecyclerView.Adapter<DebitLogAdapter.ViewHo
 
             case LOADING:
                 View v2 = inflater.inflate(R.layout.item_progress, viewGroup, false);
-                 // Stored in adapter fields, so the LOADING bind branch always reaches the bar of
-                 // the most recently inflated footer.
+                 // Stored in adapter fields. The LOADING bind branch looks up the bar in the bound
+                 // holder's own view.
                  progressBar = v2.findViewById(R.id.loadmore_progress);
                  latest_items_textview = v2.findViewById(R.id.latest_items_textview);
                 progressBar.setVisibility(View.VISIBLE);
                 // The footer reuses ViewHolder. The LOADING bind branch touches none of the
-                // holder's fields, only progressBar.
+                // holder's fields, only the bar inside its item view.
                 viewHolder = new DebitLogAdapter.ViewHolder(v2);
                 break;
         }
@@ -184,8 +183,11 @@ holder.tvTitle.setText(transactionLogResponse.getArticleBundle().getTitle());
             case LOADING:
                 // Hide the footer spinner when fewer than a full page was loaded
                 int count = WalletActivity.listCount;
+                ProgressBar footerBar = holder.itemView.findViewById(R.id.loadmore_progress);
                 if(count == 0 || count <  10){
-                progressBar.setVisibility(View.GONE);
+                footerBar.setVisibility(View.GONE);
+                } else {
+                footerBar.setVisibility(View.VISIBLE);
                 }
                 break;
         }
