@@ -48,7 +48,7 @@ import retrofit2.Response;
 public class FollowingAuthorTabFragmentAdapter extends RecyclerView.Adapter<FollowingAuthorTabFragmentAdapter.ViewHolder> {
     private static final int ITEM = 0;
     private static final int LOADING = 1;
-    private static Context context;
+    private Context context;
     private List<FollowingAuthorListResponse> responseClasses = new ArrayList<>();
     private boolean isLoadingAdded = false;
     private Sharedpreference myPreference;
@@ -216,10 +216,14 @@ public class FollowingAuthorTabFragmentAdapter extends RecyclerView.Adapter<Foll
                     holder.author_image.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // FollowOrUnfollow removes the row at its current layout position
+                            // FollowOrUnfollow removes the row at its current adapter position
                             // before the request is sent. notifyDataSetChanged then rebinds every
                             // row.
-                            FollowOrUnfollow(followingAuthor.getId(), holder.getLayoutPosition());
+                            int position = holder.getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
+                            FollowOrUnfollow(followingAuthor.getId(), position);
                             if (followingAuthor.isClicked()) {
                                 followingAuthor.setClicked(false);
                             } else {
@@ -355,11 +359,12 @@ public class FollowingAuthorTabFragmentAdapter extends RecyclerView.Adapter<Foll
 
     /**
      * Removes the row at paramInt and updates the empty-state layouts. It then posts a
-     * follow/unfollow request for the stored user id and author paramString. The row is removed
-     * whether or not the request succeeds.
+     * follow/unfollow request for the stored user id and author paramString. The row is put back
+     * if the request cannot be sent.
      */
-    private void FollowOrUnfollow(String paramString, int paramInt) {
-        remove(responseClasses.get(paramInt));
+    private void FollowOrUnfollow(String paramString, final int paramInt) {
+        final FollowingAuthorListResponse removedAuthor = responseClasses.get(paramInt);
+        remove(removedAuthor);
 
         // Empty when no author is left: only the loading footer, if one is attached, remains.
         if(responseClasses.size()==(isLoadingAdded ? 1 : 0)){
@@ -394,6 +399,12 @@ public class FollowingAuthorTabFragmentAdapter extends RecyclerView.Adapter<Foll
             }
 
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+                removedAuthor.setClicked(!removedAuthor.isClicked());
+                int restorePosition = Math.min(paramInt, responseClasses.size() - (isLoadingAdded ? 1 : 0));
+                responseClasses.add(restorePosition, removedAuthor);
+                notifyItemInserted(restorePosition);
+                all_author_no_tag_found.setVisibility(View.GONE);
+                all_author_no_tag_found_layout.setVisibility(View.VISIBLE);
             }
         });
 
