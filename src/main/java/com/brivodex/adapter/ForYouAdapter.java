@@ -296,6 +296,10 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
             if (forYouResponseData.get(position).getResult() != null) {
+                ((ViewHolder) holder).layout1.setVisibility(View.GONE);
+                ((ViewHolder) holder).layoutg.setVisibility(View.GONE);
+                ((ViewHolder) holder).layouth.setVisibility(View.GONE);
+                ((ViewHolder) holder).layout4.setVisibility(View.GONE);
                 if (forYouResponseData.get(position).getResult().size() == 1) {
                     firstLayout((ViewHolder) holder, forYouResponseData.get(position), position, 0, first_bookmark++);
                 }
@@ -848,6 +852,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                               final int catPosition, final int position, final int bookmark_s) {
         Log.e("secondLayout", " secondLayout");
         viewHolder.layout2.setVisibility(View.VISIBLE);
+        viewHolder.layoutg.setVisibility(View.VISIBLE);
 
         boolean isHappyItem = false;
         String happyHourAmount = "";
@@ -992,7 +997,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             TextView mText;
             mText = (TextView) peekView.findViewById(R.id.text_foryou_zoom);
 
-            if (forYouResponseData.getResult().get(position).getPreview().size() > 0) {
+            if (forYouResponseData.getResult().get(position).getPreview().size() > 0 && !TextUtils.isEmpty(forYouResponseData.getResult().get(position).getPreview().get(0).getFile())) {
                 final String image_url = forYouResponseData.getResult().get(position).getPreview().get(0).getFile().replace("-small", "-large");
                 CommonUtills.loadImage(context,image_url, R.drawable.ic_placeholder_large_logo_txt, mImage);
                 System.out.println("Zoome image " + forYouResponseData.getResult().get(position).getPreview().get(0).getFile());
@@ -1127,6 +1132,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private void thirdLayout(final ViewHolder viewHolder, final ForYouResponseData forYouResponseData,
                              final int catPosition, final int position, final int bookmark_s) {
         Log.e("thirdLayout", " thirdLayout");
+        viewHolder.layouth.setVisibility(View.VISIBLE);
 
         boolean isHappyItem = false;
         String happyHourAmount = "";
@@ -1876,6 +1882,8 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     viewHolder.layouth.setClickable(true);
                     notifyItemChanged(catPosition);
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(context, "Subscribe Failure", Toast.LENGTH_SHORT).show();
                     viewHolder.layout1.setClickable(true);
                     viewHolder.layout4.setClickable(true);
                     viewHolder.layoutg.setClickable(true);
