@@ -95,9 +95,9 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
     TextView latest_items_textview;
     ProgressBar progressBar;
     /**
-     * Slot indexes into bookmark. Main cards take first_bookmark, which counts up from 1. Second
-     * small cards take second_bookmark, which counts up from 1000. The two ranges stay apart while
-     * first_bookmark stays below 1000.
+     * Slot indexes into bookmark. Main cards take first_bookmark, which cycles through 1 to 999.
+     * Second small cards take second_bookmark, which cycles through 1001 to the end of bookmark. A
+     * slot is emptied each time it is taken, and the two ranges stay apart.
      */
     Integer first_bookmark = 0;
     Integer second_bookmark = 1000;
@@ -244,7 +244,8 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
                     // Every bind takes a new bookmark slot, including a rebind of the same row.
                     // After a rebind the dialog finds an empty slot and falls back to the item's
                     // getBookmark(), which Bookmark also updates on success.
-                    ++first_bookmark;
+                    first_bookmark = first_bookmark % 999 + 1;
+                    bookmark[first_bookmark] = null;
 
                     // Rows cycle through card styles. With 10 items: 0 is the big card; 1 is a
                     // pair of small cards for items 1 and 2; 2 draws nothing of its own; 3 is a
@@ -255,7 +256,9 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
                     } else if ((forYouResponseData.size() == 2 && position == 1) || (forYouResponseData.size() == 3 && position == 2)) {
                         fourthLayout(holder, responseData, position, first_bookmark);
                     } else if ((forYouResponseData.size() != 2 && position == 1) || position == position2) {
-                        secondLayout(holder, responseData, second_data, position, first_bookmark, second_bookmark++);
+                        second_bookmark = second_bookmark + 1 < bookmark.length ? second_bookmark + 1 : 1001;
+                        bookmark[second_bookmark] = null;
+                        secondLayout(holder, responseData, second_data, position, first_bookmark, second_bookmark);
                         position2 = position + 3;
                     } else if ((forYouResponseData.size() != 3 && position == 2) || position == position3) {
                         position3 = position + 3;
@@ -664,6 +667,7 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
 
         // A price is shown only for items not yet subscribed. A free item shows its strike amount.
         if (responseData.getSubscribe() == 0) {
+            holder.amount1.setVisibility(View.VISIBLE);
 
             if (responseData.isFree())
                 holder.amount1.setText("\u20b9 " + responseData.getStrickAmount());
@@ -1003,6 +1007,7 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
             }
         }
 
+        holder.amount2.setVisibility(View.VISIBLE);
         if (responseData.getSubscribe() == 0)
             if (responseData.isFree())
                 holder.amount2.setText("\u20b9 " + responseData.getStrickAmount());
@@ -1243,6 +1248,7 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
                 }
 
 
+                holder.amount3.setVisibility(View.VISIBLE);
                 if (response.getSubscribe() == 0)
                     if (response.isFree())
                         holder.amount3.setText("\u20b9 " + response.getStrickAmount());
@@ -1554,6 +1560,7 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
                 }
             }
         }
+        holder.amount4.setVisibility(View.VISIBLE);
         if (responseData.getSubscribe() == 0)
             if (responseData.isFree())
                 holder.amount4.setText("\u20b9 " + responseData.getStrickAmount());
@@ -1655,11 +1662,10 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
                                 holder.layout4.setClickable(true);
                                 holder.layoutg.setClickable(true);
                                 holder.layouth.setClickable(true);
-
-                                CommonUtills.sendDatatoAnalytics(responseData, ForYouCategoryActivity.categoryName, article_id);
                             }
                         }
 
+                        CommonUtills.sendDatatoAnalytics(responseData, ForYouCategoryActivity.categoryName, article_id);
                     }
                 } else {
                     bottomSnackbar(v);
