@@ -112,7 +112,9 @@ public class LanguageAdaapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
 
-                positionIndex.add(i);
+                if (!languageResponseClass.get(i).getStatus().equalsIgnoreCase("0")) {
+                    positionIndex.add(i);
+                }
 
                 // Row 0 cannot be deselected. Each click re-adds it to the lists and sends the "2"
                 // event again.
