@@ -74,10 +74,9 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
     public static String static_authorid, static_authorname;
     private String strConBamini2, strConBamini3;
     /**
-     * Static, so every adapter instance and every holder shares the context passed to the most
-     * recent constructor.
+     * The context passed to the constructor, shared by every holder of this adapter.
      */
-    private static Context context;
+    private Context context;
     private List<LatestResponse> responseClasses = new ArrayList<>();
     private Sharedpreference myPreference;
     private SubscribeArticlePojoClass subscribeArticle;
@@ -205,9 +204,8 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
         final LatestResponse item = responseClasses.get(position);
         switch (getItemViewType(position)) {
             case ITEM:
-                // Binding runs inside one try. A missing magazine, vendor, category list or media
-                // list throws, and every step after it is skipped, including the click listeners
-                // below.
+                // Binding runs inside one try. A missing media list throws, and every step after
+                // it is skipped.
                 try {
                     ViewHolder item_pos = (ViewHolder) holder;
                     item_pos.article_id = String.valueOf(item.getId());
@@ -217,10 +215,10 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
                     item_pos.bookmark_status = String.valueOf(item.getBookmark());
                     item_pos.follow_id = String.valueOf(item.getFollow());
                     item_pos.magazine_url = String.valueOf(item.getMagazineUrl());
-                    item_pos.magazine_id = String.valueOf(item.getMagazine().getId());
-                    item_pos.pid = String.valueOf(item.getVendor().getId());
-                    // An empty category list throws here, so the rest of the row is not bound.
-                    item_pos.cid = VikatanApplication.removeNull(String.valueOf(item.getCategory().get(0).getId()));
+                    item_pos.magazine_id = item.getMagazine() != null ? String.valueOf(item.getMagazine().getId()) : "";
+                    item_pos.pid = item.getVendor() != null ? String.valueOf(item.getVendor().getId()) : "";
+                    // An empty category list leaves the category id blank.
+                    item_pos.cid = (item.getCategory() != null && !item.getCategory().isEmpty()) ? VikatanApplication.removeNull(String.valueOf(item.getCategory().get(0).getId())) : "";
                     item_pos.share_url = item.getShare_url();
                     item_pos.admin_article_id = item.getId();
                     item_pos.articleID = String.valueOf(item.getId());
@@ -313,6 +311,8 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
 
                     if (item.getPublishedDate().length() != 0) {
                         item_pos.date.setText(" " + item.getPublishedDate());
+                    } else {
+                        item_pos.date.setText("");
                     }
                     item_pos.date.setTypeface(VikatanApplication.normal);
                     item_pos.mins.setTypeface(VikatanApplication.normal);
@@ -434,10 +434,12 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
                                                 Gson gson = GsonCall.getGsonInstance();
                                                 String decryptedResponse = DecryptionAlgorithm.decryptResponse(common.getResponse());
                                                 bookmarkPojoClass = gson.fromJson(decryptedResponse, BookmarkPojoClass.class);
+                                                bookmarkMetadata = bookmarkPojoClass.getMetadata();
+                                                bookmarkResponse = bookmarkPojoClass.getResponse();
                                             } catch (Exception e) {
+                                                mOnItemClickLister.showLoading("", false);
+                                                return;
                                             }
-                                            bookmarkMetadata = bookmarkPojoClass.getMetadata();
-                                            bookmarkResponse = bookmarkPojoClass.getResponse();
                                             sendAppsFlyerBookmarkedEvent(item_pos.articleID);
 
                                             System.out.println("article_id : " + item_pos.articleID);
@@ -513,6 +515,8 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
 
                     // Each pass overwrites the holder fields, so the shown name and the author tap
                     // target are the last author in the list.
+                    strConBamini3 = "";
+                    item_pos.author_id = "";
                     for (int i = 0; i < item.getAuthor().size(); i++) {
                         item_pos.author.setTypeface(VikatanApplication.normal);
                         strConBamini3 = (item.getAuthor().get(i).getName());
@@ -525,6 +529,8 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
                     System.out.println("magazine : " + position + "  -  " + item.getMagazineUrl());
                     if (!TextUtils.isEmpty(item.getMagazineUrl())) {
                         CommonUtills.loadImage(context, item.getMagazineUrl(), item_pos.magazin_img);
+                    } else {
+                        item_pos.magazin_img.setImageDrawable(null);
                     }
 
                     // Only the first media file is used, with the large placeholder while it
@@ -1114,7 +1120,7 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
             strickLine = (TextView) v.findViewById(R.id.strick_line);
             txtFree = (TextView) v.findViewById(R.id.txt_free);
 
-            // Reads preferences through the adapter's static context, once when the holder is
+            // Reads preferences through the adapter's context, once when the holder is
             // created.
             myPreference = new Sharedpreference(context);
             admin_userid_str = myPreference.getUserId();
