@@ -72,7 +72,9 @@ public class LatestSeperateAdapter extends FragmentStatePagerAdapter implements 
         }
 
         // Each pass overwrites the fields, so the last author wins; with no authors the fields
-        // keep whatever an earlier call stored.
+        // stay empty.
+        author_name = "";
+        author_id = "";
         for (int i = 0; i < newFinalPosition.getAuthor().size(); i++) {
             author_name = newFinalPosition.getAuthor().get(i).getName();
             author_id = newFinalPosition.getAuthor().get(i).getId();
