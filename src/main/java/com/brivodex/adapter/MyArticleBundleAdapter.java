@@ -216,14 +216,15 @@ public class MyArticleBundleAdapter extends RecyclerView.Adapter<MyArticleBundle
                         }
                     });
                     // A magazine URL of "0" means no magazine image and hides the view.
-                    if (!responseClasse.getMagazineUrl().equalsIgnoreCase("0")) {
+                    if (responseClasse.getMagazineUrl() != null && !responseClasse.getMagazineUrl().equalsIgnoreCase("0")) {
+                        holder.imgMagazine.setVisibility(View.VISIBLE);
                         CommonUtills.loadImage(context, responseClasse.getMagazineUrl(), holder.imgMagazine);
                     } else {
                         holder.imgMagazine.setVisibility(View.GONE);
                     }
                     // Image fallback order is the horizontal for-you image, then the first media
                     // file, then the placeholder.
-                    if (responseClasse.getForyouImage()!=null && !responseClasse.getForyouImage().getHorizontal().equalsIgnoreCase("")) {
+                    if (responseClasse.getForyouImage()!=null && responseClasse.getForyouImage().getHorizontal() != null && !responseClasse.getForyouImage().getHorizontal().equalsIgnoreCase("")) {
                         CommonUtills.loadImage(context, responseClasse.getForyouImage().getHorizontal(), R.drawable.ic_placeholder_small_logo_txt, holder.imgArticle);
 
                     } else if(responseClasse.getMedia() != null && responseClasse.getMedia().size() > 0){
