@@ -239,6 +239,7 @@ public class MyBookmarkAdapter extends RecyclerView.Adapter {
                     viewHolder.amount.setTypeface(VikatanApplication.bold);
                     viewHolder.rupees.setTypeface(VikatanApplication.bold);
                     if (!responseClasse.getMagazine_url().equalsIgnoreCase("")) {
+                        viewHolder.magazin_img.setVisibility(View.VISIBLE);
                         CommonUtills.loadImage(context, responseClasse.getMagazine_url(), viewHolder.magazin_img);
                     } else {
                         viewHolder.magazin_img.setVisibility(View.GONE);
@@ -372,6 +373,7 @@ public class MyBookmarkAdapter extends RecyclerView.Adapter {
                     bundleViewHolder.txtDescription.setVisibility(View.GONE);
                     bundleViewHolder.txtDescription.setText(responseClasse.getDescription());
                     bundleViewHolder.txtSeeMore.setVisibility(View.VISIBLE);
+                    bundleViewHolder.txtSeeMore.setText(context.getString(R.string.see_more));
 
                     if (responseClasse.isIs_free()) {
                         bundleViewHolder.llAmountViewArticle.setVisibility(View.VISIBLE);
