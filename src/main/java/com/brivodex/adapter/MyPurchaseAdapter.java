@@ -186,6 +186,7 @@ public class MyPurchaseAdapter extends RecyclerView.Adapter {
 
                         // A non-empty magazine URL loads the magazine image; an empty one hides
                         // it.
+                        ((ViewHolder) holder).imgMagazine.setVisibility(View.VISIBLE);
                         CommonUtills.loadImage(context, responseClasse.getMagazine_url(),((ViewHolder) holder).imgMagazine);
                     }else{
                         ((ViewHolder) holder).imgMagazine.setVisibility(View.GONE);
@@ -264,6 +265,9 @@ public class MyPurchaseAdapter extends RecyclerView.Adapter {
                     }
                     ((ViewHolderBundle) holder).txtShortDesc.setText(responseClasse.getShortDesc());
                     ((ViewHolderBundle) holder).txtDesc.setText(responseClasse.getDescription());
+                    ((ViewHolderBundle) holder).txtSeeMore.setText(context.getString(R.string.see_more));
+                    ((ViewHolderBundle) holder).txtShortDesc.setVisibility(View.VISIBLE);
+                    ((ViewHolderBundle) holder).txtDesc.setVisibility(View.GONE);
 
                     if (responseClasse.getMediafile() != null && !responseClasse.getMediafile().equalsIgnoreCase("")) {
                         CommonUtills.loadImage(context, responseClasse.getMediafile(), R.drawable.ic_placeholder_large_logo_txt, ((ViewHolderBundle) holder).imgBundle);
