@@ -156,10 +156,13 @@ public class NotificationsListAdapter extends RecyclerView.Adapter<Notifications
                         // Everything before the first "appappodeeplink" is dropped. For example,
                         // "q=appappodeeplink%2Farticle" becomes "appappodeeplink%2Farticle", which
                         // decodes to "appappodeeplink/article".
-                        deeplinkUrl = deeplinkUrl.substring(deeplinkUrl.indexOf("appappodeeplink"));
-                        String url = deeplinkUrl;
-                        Uri uri = Uri.parse(URLDecoder.decode(url, "UTF-8"));
-                        in.setData(uri);
+                        // Without it, the home screen opens with no link.
+                        if (deeplinkUrl.contains("appappodeeplink")) {
+                            deeplinkUrl = deeplinkUrl.substring(deeplinkUrl.indexOf("appappodeeplink"));
+                            String url = deeplinkUrl;
+                            Uri uri = Uri.parse(URLDecoder.decode(url, "UTF-8"));
+                            in.setData(uri);
+                        }
                         context.startActivity(in);
                     } catch (Exception ex) {
                         ex.printStackTrace();
