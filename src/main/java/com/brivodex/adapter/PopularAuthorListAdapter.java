@@ -103,7 +103,7 @@ public class PopularAuthorListAdapter extends RecyclerView.Adapter<PopularAuthor
             holder.card_body.setTag(holder);
 
             // The request is sent and the local flag flips at once, without waiting for the
-            // server. The response never changes isClicked.
+            // server. A response never changes isClicked; a failed request flips it back.
             holder.author_image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -226,7 +226,7 @@ public class PopularAuthorListAdapter extends RecyclerView.Adapter<PopularAuthor
 
     /**
      * The same call serves both follow and unfollow. The result is only stored and printed;
-     * onFailure does nothing.
+     * onFailure flips the author's isClicked flag back.
      */
     private void FollowOrUnfollow(String id){
         FollowUnfollowRequest followUnfollowRequest = new FollowUnfollowRequest(userid_str, id);
@@ -256,7 +256,15 @@ public class PopularAuthorListAdapter extends RecyclerView.Adapter<PopularAuthor
             }
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
-
+                if (responseOfAuthorList != null) {
+                    for (ResponseOfAuthor author : responseOfAuthorList) {
+                        if (author.getId() != null && author.getId().equals(id)) {
+                            author.setClicked(!author.isClicked());
+                            break;
+                        }
+                    }
+                    notifyDataSetChanged();
+                }
             }
         });
     }
