@@ -58,10 +58,9 @@ import retrofit2.Response;
 
 public class ReplacementAdapter extends RecyclerView.Adapter<ReplacementAdapter.ViewHolder> {
     /**
-     * Static, so every adapter instance and every ViewHolder use the context passed to the most
-     * recently constructed adapter.
+     * The context passed to this adapter's constructor. Its ViewHolders use it too.
      */
-    private static Context context;
+    private Context context;
     private Metadata metadata;
 
     private List<ReplacementResultClass> responseClasses = new ArrayList<>();
@@ -200,6 +199,8 @@ public class ReplacementAdapter extends RecyclerView.Adapter<ReplacementAdapter.
                     if (myPreference.getReplacementArticleId().equalsIgnoreCase(holder.article_id)) {
                         holder.latest_items_bookmark.setVisibility(View.GONE);
                         holder.latest_amount_gone.setVisibility(View.GONE);
+                    } else {
+                        holder.latest_items_bookmark.setVisibility(View.VISIBLE);
                     }
 
                     holder.title.setText(result.getTitle());
@@ -220,6 +221,8 @@ public class ReplacementAdapter extends RecyclerView.Adapter<ReplacementAdapter.
 
                     if (result.getPublishedDate().length() != 0) {
                         holder.date.setText(" " + result.getPublishedDate());
+                    } else {
+                        holder.date.setText("");
                     }
                     holder.date.setTypeface(VikatanApplication.normal);
 
@@ -233,8 +236,9 @@ public class ReplacementAdapter extends RecyclerView.Adapter<ReplacementAdapter.
                             if (CheckNetwork.isConnected()) {
 
                                 // The row is disabled on tap so repeated taps do not queue more
-                                // replacement requests. Nothing in the callback enables it again;
-                                // only the next bind does (setEnabled(true) above).
+                                // replacement requests. The callback enables it again when the
+                                // request or its decoding fails; otherwise only the next bind does
+                                // (setEnabled(true) above).
                                 holder.latest_read.setEnabled(false);
 
                                 String articl_replace = myPreference.getReplacementArticleId();
@@ -273,10 +277,13 @@ public class ReplacementAdapter extends RecyclerView.Adapter<ReplacementAdapter.
                                                 // The response body carries an encrypted payload. It
                                                 // is decrypted first, then parsed as
                                                 // ArticleReplacementPojoClass. Any exception in
-                                                // these steps is caught and dropped.
+                                                // these steps is logged and the row is enabled again.
                                                 String decrptionRes = DecryptionAlgorithm.decryptResponse(decpojo.getResponse());
                                                 replacementPojoClass = gson.fromJson(decrptionRes, ArticleReplacementPojoClass.class);
                                             } catch (Exception e1) {
+                                                Log.e("RequestReplacement", "Replacement response could not be read", e1);
+                                                holder.latest_read.setEnabled(true);
+                                                return;
                                             }
 
                                             metadata = replacementPojoClass.getMetadata();
@@ -307,7 +314,10 @@ public class ReplacementAdapter extends RecyclerView.Adapter<ReplacementAdapter.
 
                                     @Override
                                     public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
-
+                                        Log.e("RequestReplacement", "Replacement request failed", t);
+                                        holder.latest_read.setEnabled(true);
+                                        Toast.makeText(context, "Unable to replace the article. Please try again.", Toast
+                                                .LENGTH_SHORT).show();
                                     }
                                 });
 
@@ -353,6 +363,9 @@ public class ReplacementAdapter extends RecyclerView.Adapter<ReplacementAdapter.
 
 
                     // The last listed author is the one shown
+                    strConBamini3 = "";
+                    holder.author_id = null;
+                    holder.author_name = null;
                     for (int i = 0; i < result.getAuthor().size(); i++) {
                         holder.author.setTypeface(VikatanApplication.normal);
                         strConBamini3 = (responseClasses.get(position).getAuthor().get(i).getName());
@@ -470,7 +483,7 @@ public class ReplacementAdapter extends RecyclerView.Adapter<ReplacementAdapter.
             latest_amount_gone = v.findViewById(R.id.latest_amount_gone);
             latest_read = v.findViewById(R.id.article_list_item_clicked);
             latest_read2 = v.findViewById(R.id.article_list_item_clicked2);
-            // Uses the outer static context. The admin_* values are read once, when the holder is
+            // Uses the adapter's context. The admin_* values are read once, when the holder is
             // created, and are not refreshed on rebind.
             myPreference = new Sharedpreference(context);
             admin_userid_str = myPreference.getUserId();
