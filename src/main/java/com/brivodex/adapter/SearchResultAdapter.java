@@ -40,7 +40,7 @@ public class SearchResultAdapter extends FragmentStatePagerAdapter implements Vi
     public SearchResultAdapter(Context context, List<MySearchResultClass> mySearchResultClasses, FragmentManager fm) {
         super(fm);
         this.fm = fm;
-        this.mContext = context;
+        this.mContext = context != null ? context.getApplicationContext() : null;
         this.mySearchResultClasses = mySearchResultClasses;
     }
 
@@ -53,6 +53,9 @@ public class SearchResultAdapter extends FragmentStatePagerAdapter implements Vi
         }
 
         MySearchResultClass myterminologyClass = mySearchResultClasses.get(position);
+        img_url = null;
+        author_name = null;
+        author_id = null;
         if (myterminologyClass.getMedia() != null) {
             if (myterminologyClass.getMedia().size() > 0) {
                 img_url = myterminologyClass.getMedia().get(0).getFile();
