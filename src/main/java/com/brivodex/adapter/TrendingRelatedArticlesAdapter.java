@@ -57,6 +57,8 @@ public class TrendingRelatedArticlesAdapter extends FragmentStatePagerAdapter im
             img_url = "";
 
         }
+        author_name = "";
+        author_id = "";
         // Only the last author's name and id survive the loop.
         for (int i = 0; i < trendingRelatedArticlesClass.getAuthor().size(); i++) {
             author_name = trendingRelatedArticlesClass.getAuthor().get(i).getName();
