@@ -17,7 +17,7 @@ import com.brivodex.dbmigration.dao.NotificationEntityDAO;
  * Room checks this version against the one stored in the file "myarticletable". Raising it needs a
  * Migration from the stored number, or opening the database fails.
  */
-@Database(entities = {MyArticleEntity.class, NotificationEntity.class, ArticlesDataEntity.class, BookmarkEntity.class}, version = 5)
+@Database(entities = {MyArticleEntity.class, NotificationEntity.class, ArticlesDataEntity.class, BookmarkEntity.class}, version = 6)
 public abstract class AppappoDB extends RoomDatabase {
     public static AppappoDB mInstance;
 
@@ -31,7 +31,7 @@ public abstract class AppappoDB extends RoomDatabase {
 
     // Synchronized, so two threads calling this for the first time get a single instance. Queries
     // are allowed on the main thread, so DAO calls made there block it. Migrations chain: a
-    // version-1 file runs 1→2, 2→3, 3→4 and 4→5 in order.
+    // version-1 file runs 1→2, 2→3, 3→4, 4→5 and 5→6 in order.
     public static synchronized AppappoDB getInstance(Context context) {
         if (mInstance == null) {
             mInstance = Room.databaseBuilder(context, AppappoDB.class, "myarticletable")
