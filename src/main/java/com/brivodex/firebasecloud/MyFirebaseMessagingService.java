@@ -44,6 +44,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+import java.util.TimeZone;
 
 /**
  * Handles push token changes and data messages. Every data message is stored as a
@@ -276,9 +277,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             props.put(CommonUtills.USERID, myPreference.getUserId());
             CommonUtills.sendWebEngageEvents(CommonUtills.EVENT_PUSH_RECEIVED, props);
 
-            // The pattern uses the default zone and locale, and the trailing Z is a literal
+            // The pattern uses UTC and the default locale, and the trailing Z is a literal
             // character.
             SimpleDateFormat dateFormater = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            dateFormater.setTimeZone(TimeZone.getTimeZone("UTC"));
             String eventDate = dateFormater.format(Calendar.getInstance().getTime());
             Bundle b = new Bundle();
             b.putString(CommonUtills.EVENT_USER_ID, myPreference.getUserId());
