@@ -28,7 +28,7 @@ class SearchResultFragement$1 implements View.OnClickListener {
     public void onClick(View v) {
         if (CheckNetwork.isConnected()) {
             // The row is disabled before anything else so a quick second tap cannot subscribe or
-            // open the article twice. No path here enables it again.
+            // open the article twice. Only an unparseable price or balance enables it again.
             fragment.search_article_list_item_clicked.setEnabled(false);
             // Subscribe "1" means the article is already owned, so it opens directly with no
             // wallet check.
@@ -69,9 +69,10 @@ class SearchResultFragement$1 implements View.OnClickListener {
                         }
                     }
                 } catch (NumberFormatException e) {
-                    // A price or balance that will not parse only logs here, and the row stays
-                    // disabled.
+                    // A price or balance that will not parse logs here, and the row is enabled
+                    // again so it can be tapped once more.
                     e.printStackTrace();
+                    fragment.search_article_list_item_clicked.setEnabled(true);
                 }
 
             }
