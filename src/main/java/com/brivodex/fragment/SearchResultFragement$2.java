@@ -51,8 +51,9 @@ class SearchResultFragement$2 implements View.OnClickListener {
                         fragment.myPreference.setArticleId(fragment.article_id);
                     }
                 } catch (NumberFormatException e) {
-                    // An unparseable price or balance is only logged.
+                    // An unparseable price or balance is logged and the row is enabled again.
                     e.printStackTrace();
+                    fragment.search_article_list_item_clicked2.setEnabled(true);
                 }
 
             }
