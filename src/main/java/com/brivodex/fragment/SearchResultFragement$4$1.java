@@ -32,18 +32,17 @@ class SearchResultFragement$4$1 implements Callback<CommonPojoForDecryption> {
         if (response != null) {
             try {
                  CommonPojoForDecryption commonPojoForDecryption = response.body();
-                // A decrypt or parse failure is swallowed. bookmarkPojoClass then keeps whatever
-                // value it held before, and the lines below read it.
+                // A decrypt or parse failure ends the handling here, so no earlier result is read.
                 listener.fragment.bookmarkPojoClass = GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(commonPojoForDecryption.getResponse()), BookmarkPojoClass.class);
             } catch (Exception e) {
-
+                return;
+            }
+            if (listener.fragment.bookmarkPojoClass == null) {
+                return;
             }
             listener.fragment.bookmarkMetadata = listener.fragment.bookmarkPojoClass.getMetadata();
             listener.fragment.bookmarkResponse = listener.fragment.bookmarkPojoClass.getResponse();
 
-            // This event fires for every reply that reaches here, before the status is known, so
-            // removals send it too.
-            listener.fragment.sendAppsFlyerBookmarkedEvent(listener.fragment.article_id);
             // Only a "success" message changes anything. Other messages leave the icon and tables
             // as they are.
             if (listener.fragment.bookmarkMetadata.getMessage().equals("success")) {
@@ -51,6 +50,8 @@ class SearchResultFragement$4$1 implements Callback<CommonPojoForDecryption> {
                 // Status "1", matched ignoring case, means the article is now bookmarked. Any
                 // other status is handled as a removal.
                 if (listener.fragment.bookmarkResponse.getStatus().equalsIgnoreCase("1")) {
+
+                    listener.fragment.sendAppsFlyerBookmarkedEvent(listener.fragment.article_id);
 
                     // The connectivity check guards only this tracking call. The beat event below
                     // is sent either way.
@@ -129,6 +130,8 @@ class SearchResultFragement$4$1 implements Callback<CommonPojoForDecryption> {
     public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
         // Every transport failure shows the same toast. The icon and tables keep their current
         // state.
-        Toast.makeText(listener.fragment.getContext(), "Server Problem", Toast.LENGTH_SHORT).show();
+        if (listener.fragment.getContext() != null) {
+            Toast.makeText(listener.fragment.getContext(), "Server Problem", Toast.LENGTH_SHORT).show();
+        }
     }
 }
