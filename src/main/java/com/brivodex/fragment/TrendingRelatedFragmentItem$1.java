@@ -82,8 +82,9 @@ class TrendingRelatedFragmentItem$1 implements android.view.View.OnClickListener
                 }
                 catch(NumberFormatException e) {
                     // If the price, the happy amount or the wallet text is not numeric, the tap
-                    // ends here and only a stack trace is logged.
+                    // ends here, a stack trace is logged and the row is enabled again.
                     e.printStackTrace();
+                    this.this$0.search_article_list_item_clicked.setEnabled(true);
                 }
             }
         }
