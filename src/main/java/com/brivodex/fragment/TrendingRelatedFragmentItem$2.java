@@ -64,8 +64,10 @@ class TrendingRelatedFragmentItem$2 implements android.view.View.OnClickListener
                     }
                 }
                 catch(NumberFormatException e) {
-                    // If the price or wallet text is not numeric, only a stack trace is logged.
+                    // If the price or wallet text is not numeric, a stack trace is logged and the
+                    // second row view is enabled again.
                     e.printStackTrace();
+                    this.this$0.search_article_list_item_clicked2.setEnabled(true);
                 }
             }
         }
