@@ -34,8 +34,8 @@ class TrendingRelatedFragmentItem$4$1 implements Callback<CommonPojoForDecryptio
             try {
                 CommonPojoForDecryption responseBody = response.body();
                 Gson gson = GsonCall.getGsonInstance();
-                // The body is encrypted, so it is decrypted before parsing. Any failure here is
-                // swallowed, and bookmarkPojoClass keeps its previous value.
+                // The body is encrypted, so it is decrypted before parsing. Any failure here
+                // ends handling of this reply.
                 String decrypted = DecryptionAlgorithm.decryptResponse(responseBody.getResponse());
                 // For any non-null gson, the instrumented parse is taken. The plain branch runs
                 // only when gson is null.
@@ -44,6 +44,12 @@ class TrendingRelatedFragmentItem$4$1 implements Callback<CommonPojoForDecryptio
                         : GsonInstrumentation.fromJson(gson, decrypted, BookmarkPojoClass.class);
             }
             catch(Exception e) {
+                e.printStackTrace();
+                return;
+            }
+
+            if(this.this$1.this$0.bookmarkPojoClass == null) {
+                return;
             }
 
             // These reads are outside the try, so they rely on bookmarkPojoClass being set.
