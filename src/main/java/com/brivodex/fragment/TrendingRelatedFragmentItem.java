@@ -31,6 +31,7 @@ import com.brivodex.retrofitPojos.wru.WruRecommendationEventResponse;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -126,7 +127,9 @@ public class TrendingRelatedFragmentItem extends Fragment {
         bundle.putString(CommonUtills.EVENT_USER_ID, myPreference.getUserId());
         bundle.putString(CommonUtills.EVENT_USER_TYPE, myPreference.getUserType());
         bundle.putString(CommonUtills.EVENT_DEVICE_ID, myPreference.getDeviceId());
-        bundle.putString(CommonUtills.EVENT_DATE, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime()));
+        SimpleDateFormat eventDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        eventDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        bundle.putString(CommonUtills.EVENT_DATE, eventDateFormat.format(Calendar.getInstance().getTime()));
         bundle.putString(CommonUtills.EVENT_APP_VERSION, appappo_Versionname);
         bundle.putString(CommonUtills.EVENT_ARTICLE_TITLE, getArguments().getString("title"));
         bundle.putString(CommonUtills.EVENT_ARTICLE_ID, article_id);
