@@ -371,12 +371,12 @@ public class DBHandler extends SQLiteOpenHelper{
 
                     Gson gson=new Gson();
                     // get(0) is always the first row added, so every pass logs that same row's
-                    // content. If that content is null, replaceAll throws and the catch returns
-                    // the list with only one row in it.
-                    String content=allArticle.get(0).getContent().replaceAll("\"","\\\"");
+                    // content. A null content is logged as the text "null".
+                    String content=String.valueOf(allArticle.get(0).getContent()).replaceAll("\"","\\\"");
                     System.out.println("seperate article : "+(!(gson instanceof Gson) ? gson.toJson(content) : GsonInstrumentation.toJson(gson,content)));
                 }while(cursor.moveToNext());
             }
+            cursor.close();
 
         } catch (Exception e) {
 
@@ -437,6 +437,7 @@ public class DBHandler extends SQLiteOpenHelper{
                     allArticle.add(mc);
                 }while(cursor.moveToNext());
             }
+            cursor.close();
 
         } catch (Exception e) {
 
@@ -496,13 +497,14 @@ public class DBHandler extends SQLiteOpenHelper{
                     mc.setPublishedDate(cursor.getString(19));
                     mc.setAuthorname(cursor.getString(20));
                     mc.setMediafile(cursor.getString(21));
-                    mc.setCategoryname(cursor.getString(22));
-                    mc.setTagname(cursor.getString(23));
+                    mc.setCategoryname(cursor.getString(23));
+                    mc.setTagname(cursor.getString(24));
                     allArticle.add(mc);
 
                     System.out.println("seperate article : "+allArticle);
                 }while(cursor.moveToNext());
             }
+            cursor.close();
 
         } catch (Exception e) {
 
@@ -558,13 +560,14 @@ public class DBHandler extends SQLiteOpenHelper{
                     mc.setPublishedDate(cursor.getString(19));
                     mc.setAuthorname(cursor.getString(20));
                     mc.setMediafile(cursor.getString(21));
-                    mc.setCategoryname(cursor.getString(22));
-                    mc.setTagname(cursor.getString(23));
+                    mc.setCategoryname(cursor.getString(23));
+                    mc.setTagname(cursor.getString(24));
                     allArticle.add(mc);
 
                     System.out.println("seperate article : "+allArticle);
                 }while(cursor.moveToNext());
             }
+            cursor.close();
 
         } catch (Exception e) {
 
@@ -630,6 +633,7 @@ public class DBHandler extends SQLiteOpenHelper{
                     allArticle.add(la);
                 }while(cursor.moveToNext());
             }
+            cursor.close();
 
         } catch (Exception e) {
 
@@ -674,6 +678,7 @@ public class DBHandler extends SQLiteOpenHelper{
                     allArticle.add(la);
                 }while(cursor.moveToNext());
             }
+            cursor.close();
 
         } catch (Exception e) {
 
@@ -733,6 +738,7 @@ public class DBHandler extends SQLiteOpenHelper{
                     allArticle.add(ml);
                 }while(cursor.moveToNext());
             }
+            cursor.close();
 
         } catch (Exception e) {
 
@@ -767,6 +773,7 @@ public class DBHandler extends SQLiteOpenHelper{
                     allArticle.add(ml);
                 }while(cursor.moveToNext());
             }
+            cursor.close();
 
         } catch (Exception e) {
 
