@@ -41,6 +41,8 @@ public class AppappoAnalyticsSyncService extends IntentService {
      * response callback deletes exactly these rows and then clears the list.
      */
     private static ArrayList<Integer> offlineDataIds = new ArrayList<>();
+    // True while a batch is being sent. Guarded by offlineDataIds.
+    private static boolean batchInFlight = false;
     VikatanApplication vikatanAnalytics;
 
     @Override
@@ -77,6 +79,12 @@ public class AppappoAnalyticsSyncService extends IntentService {
     }
 
 
+    private static void releaseBatch() {
+        synchronized (offlineDataIds) {
+            batchInFlight = false;
+        }
+    }
+
     public void getVikatanOffline(JSONObject data) {
         // The call is enqueued asynchronously, so onHandleIntent can return before the reply
         // arrives.
@@ -90,23 +98,31 @@ public class AppappoAnalyticsSyncService extends IntentService {
                     Gson gson = new Gson();
                     Log.d(TAG, GsonInstrumentation.toJson(gson, response.body()));
                     System.out.println("New jkjfd" + GsonInstrumentation.toJson(new Gson(), response.body()));
-                    // Any HTTP response, including an error status, deletes the batch. On network
-                    // failure the rows stay in the database and their IDs stay in offlineDataIds.
+                    // Only a successful HTTP response deletes the batch. On an error status or a
+                    // network failure the rows stay in the database and their IDs stay in
+                    // offlineDataIds.
+                    if (!response.isSuccessful()) {
+                        releaseBatch();
+                        return;
+                    }
                     for (int i = 0; i < offlineDataIds.size(); i++) {
                         dbHelper.deleteOfflineData(offlineDataIds.get(i));
                     }
                     if (offlineDataIds != null) {
                         offlineDataIds.clear();
                     }
+                    releaseBatch();
                     // Fetches the next batch, so sending repeats until both priorities are empty.
                     getOfflineDataFromDB();
                 } catch (Exception e) {
+                    releaseBatch();
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void onFailure(Call<JSONObject> call, Throwable t) {
+                releaseBatch();
             }
         });
     }
@@ -139,6 +155,13 @@ public class AppappoAnalyticsSyncService extends IntentService {
 
     //Send offline data to server
     private void sendOfflineData(ArrayList<VikatanAnalyticsDBModel> offlineDataList) {
+        synchronized (offlineDataIds) {
+            if (batchInFlight) {
+                return;
+            }
+            batchInFlight = true;
+            offlineDataIds.clear();
+        }
         ArrayList<DataResponseClass> dataResponse = new ArrayList<>();
         AllInfoClass ai = new AllInfoClass();
         // Caps a batch at ten rows. For example, 23 queued rows go out as 10, then 10, then 3.
@@ -176,6 +199,7 @@ public class AppappoAnalyticsSyncService extends IntentService {
 
             getVikatanOffline(mocvikatan);
         } catch (JSONException e) {
+            releaseBatch();
             e.printStackTrace();
         }
 
