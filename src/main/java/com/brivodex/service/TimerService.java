@@ -71,6 +71,11 @@ public class TimerService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer.purge();
+        }
+        mHandler.removeCallbacksAndMessages(null);
         Log.e(TAG, "Service Finish");
     }
 
@@ -92,6 +97,9 @@ public class TimerService extends Service {
 
         } catch (Exception e) {
             e.printStackTrace();
+            mTimer.cancel();
+            mTimer.purge();
+            return;
         }
 
         try {
