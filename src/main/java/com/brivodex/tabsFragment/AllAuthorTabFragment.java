@@ -44,6 +44,7 @@ public class AllAuthorTabFragment extends Fragment {
     private AllAuthorTabFragmentAdapter adapter;
     private int currentPage;
     private boolean isLoading, isLastPage;
+    private int loadGeneration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -82,6 +83,7 @@ public class AllAuthorTabFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        loadGeneration += 1;
         adapter.clear();
         currentPage = 0;
         isLastPage = false;
@@ -92,8 +94,10 @@ public class AllAuthorTabFragment extends Fragment {
     private void getAllAuthors() {
         if (!CheckNetwork.isConnected()) {
             ((BaseActivity) getActivity()).bottomSnackbar();
+            onLoadFailed();
             return;
         }
+        final int generation = loadGeneration;
         Sharedpreference myPreference = new Sharedpreference(getActivity());
         Map<String, String> headers = new HashMap<>();
         headers.put("device_id", myPreference.getDeviceId());
@@ -102,6 +106,9 @@ public class AllAuthorTabFragment extends Fragment {
         AppClient.getClient().create(AppInterface.class).getAllAuthorList(headers, myPreference.getUserId(), String.valueOf(currentPage), myPreference.getToken()).enqueue(new Callback<CommonPojoForDecryption>() {
             @Override
             public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 try {
                     AllAuthorPojo allAuthorPojo = GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(response.body().getResponse()), AllAuthorPojo.class);
                     if (allAuthorPojo.getMetadata().getMessage().equals("success")) {
@@ -119,12 +126,24 @@ public class AllAuthorTabFragment extends Fragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onLoadFailed();
                 }
             }
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+                if (generation != loadGeneration) {
+                    return;
+                }
+                onLoadFailed();
             }
         });
+    }
+
+    private void onLoadFailed() {
+        isLoading = false;
+        if (currentPage > 0) {
+            currentPage -= 1;
+        }
     }
 }
