@@ -94,6 +94,7 @@ public class FollowingAuthorFragment extends Fragment {
     private void getFollowingAuthors() {
         if (!CheckNetwork.isConnected()) {
             ((BaseActivity) getActivity()).bottomSnackbar();
+            loadFailed();
             return;
         }
         Sharedpreference myPreference = new Sharedpreference(getActivity());
@@ -125,12 +126,21 @@ public class FollowingAuthorFragment extends Fragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    loadFailed();
                 }
             }
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+                loadFailed();
             }
         });
+    }
+
+    private void loadFailed() {
+        if (currentPage > 0) {
+            currentPage -= 1;
+        }
+        isLoading = false;
     }
 }
