@@ -134,14 +134,25 @@ public class ForYouFragment extends Fragment implements ForYouAdapter.OnItemClic
                     getActivity().findViewById(R.id.preparing_feed).setVisibility(View.GONE);
                     feed = forYouPojoClass.getResponse();
                     showNextPage();
+                } else {
+                    showLoadError();
                 }
             }
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
                 t.printStackTrace();
+                showLoadError();
             }
         });
+    }
+
+    private void showLoadError() {
+        if (getActivity() == null) {
+            return;
+        }
+        getActivity().findViewById(R.id.preparing_feed).setVisibility(View.GONE);
+        bottomSnackbar();
     }
 
     /**
