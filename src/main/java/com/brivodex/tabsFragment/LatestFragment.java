@@ -61,6 +61,8 @@ public class LatestFragment extends Fragment implements LatestAdapter.LatestOnIt
         recyclerView = (RecyclerView) view.findViewById(R.id.latest_recyclerview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
+        nextPage = 0;
+        isLastPage = false;
         latestAdapter = new LatestAdapter(getActivity(), new ArrayList<LatestResponse>());
         latestAdapter.setOnItemClickListener(this);
         recyclerView.setAdapter(latestAdapter);
