@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * The home tabs For you, Latest, Discover and Bundles over a pager; TabsFragmentTabListener moves
@@ -63,7 +64,9 @@ public class TabsFragment extends Fragment {
         bundle.putString(CommonUtills.EVENT_USER_ID, myPreference.getUserId());
         bundle.putString(CommonUtills.EVENT_USER_TYPE, myPreference.getUserType());
         bundle.putString(CommonUtills.EVENT_DEVICE_ID, myPreference.getDeviceId());
-        bundle.putString(CommonUtills.EVENT_DATE, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime()));
+        SimpleDateFormat eventDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        eventDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        bundle.putString(CommonUtills.EVENT_DATE, eventDateFormat.format(Calendar.getInstance().getTime()));
         bundle.putString(CommonUtills.EVENT_APP_VERSION, appappo_Versionname);
         CommonUtills.sendFirebaseEvents(screen, bundle);
     }
