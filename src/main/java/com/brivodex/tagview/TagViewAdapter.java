@@ -102,7 +102,7 @@ public class TagViewAdapter extends RecyclerView.Adapter<TagViewAdapter.TagViewH
         holder.textViewTag.setTextColor(mTagTextColor);
         // The item_tag container background must be a GradientDrawable, or this cast throws; the
         // stroke width is 1 pixel.
-        GradientDrawable drawable = (GradientDrawable) holder.tagContainer.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.tagContainer.getBackground().mutate();
         drawable.setColor(mTagBackgroundColor);
         drawable.setStroke(1, mTagStrokeColor);
         holder.textViewTag.setText(tagText);
@@ -137,9 +137,9 @@ public class TagViewAdapter extends RecyclerView.Adapter<TagViewAdapter.TagViewH
 
     public void removeTagItem(int position, String seletedItem)
     {
-        if (this.mTagItemList != null && this.mTagItemList.size()>=position)
+        if (this.mTagItemList != null && this.mTagItemList.size()>position)
         {
-            this.mTagItemList.remove(seletedItem);
+            this.mTagItemList.remove(position);
             notifyItemRemoved(position);
         }
 
