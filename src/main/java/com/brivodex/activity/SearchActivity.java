@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -499,10 +500,11 @@ public class SearchActivity extends BaseActivity {
         // Any exception while building or sending the event is caught here, so analytics cannot
         // interrupt a search.
         try {
-            // The 'Z' is a literal character and is not a time-zone field. The time comes from
-            // Calendar.getInstance() in the device's default zone, for example
-            // "2024-01-05T14:03:09.120Z".
-            String eventDateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime());
+            // The 'Z' is a literal character and is not a time-zone field. The time is
+            // Calendar.getInstance() formatted in UTC, for example "2024-01-05T14:03:09.120Z".
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String eventDateTime = utcFormat.format(Calendar.getInstance().getTime());
             Bundle params = new Bundle();
             params.putString(CommonUtills.EVENT_USER_ID, myPreference.getUserId());
             params.putString(CommonUtills.EVENT_USER_TYPE, myPreference.getUserType());
@@ -522,7 +524,9 @@ public class SearchActivity extends BaseActivity {
         // Same fields as the search event, plus the tapped row's position and title. This one is
         // sent under the search-click event name.
         try {
-            String eventDateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime());
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String eventDateTime = utcFormat.format(Calendar.getInstance().getTime());
             Bundle params = new Bundle();
             params.putString(CommonUtills.EVENT_USER_ID, myPreference.getUserId());
             params.putString(CommonUtills.EVENT_USER_TYPE, myPreference.getUserType());

@@ -561,7 +561,9 @@ public class WalletActivity extends BaseActivity implements CheckNetwork.Connect
      */
     private void sendFirebaseEvent() {
         try {
-            String newDateString = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(Calendar.getInstance().getTime());
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String newDateString = utcFormat.format(Calendar.getInstance().getTime());
             Bundle bundle = new Bundle();
             bundle.putString(CommonUtills.EVENT_USER_ID, myPreference.getUserId());
             bundle.putString(CommonUtills.EVENT_USER_TYPE, myPreference.getUserType());

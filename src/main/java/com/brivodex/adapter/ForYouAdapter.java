@@ -70,6 +70,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -2186,13 +2187,14 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
     /**
-     * The 'Z' in the pattern is a literal character; the time is formatted in the device's default
-     * time zone. A result missing its first author, vendor or magazine throws, and the event is
+     * The 'Z' in the pattern is a literal character; the time is formatted in UTC. A result
+     * missing its first author, vendor or magazine throws, and the event is
      * skipped.
      */
     private void sendFirebaseEvent(String categoriname, Result responsedata,String eventName) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = Calendar.getInstance().getTime();
             String formattedDate = sdf.format(date);
             Bundle bundle = new Bundle();
@@ -2228,6 +2230,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private void sendFirebaseEventSection(String categoriname, Result responsedata) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = Calendar.getInstance().getTime();
             String formattedDate = sdf.format(date);
             Bundle bundle = new Bundle();
@@ -2264,6 +2267,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private void sendFirebaseEventSectionMore(String categoriname) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = Calendar.getInstance().getTime();
             String formattedDate = sdf.format(date);
             Bundle bundle = new Bundle();

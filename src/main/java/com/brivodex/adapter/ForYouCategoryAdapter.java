@@ -68,6 +68,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -2050,8 +2051,9 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
      */
     private void sendFirebaseEvent(Result responseData) {
         try {
-            // The 'Z' is a literal character; the time is formatted in the device's default zone.
+            // The 'Z' is a literal character; the time is formatted in UTC.
             DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            df.setTimeZone(TimeZone.getTimeZone("UTC"));
             String date = df.format(Calendar.getInstance().getTime());
             Bundle shareBundle = new Bundle();
             shareBundle.putString(CommonUtills.EVENT_USER_ID, myPreference.getUserId());
@@ -2080,6 +2082,7 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
     private void sendFirebaseEventClick(Result responseData) {
         try {
             DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            df.setTimeZone(TimeZone.getTimeZone("UTC"));
             String date = df.format(Calendar.getInstance().getTime());
             Bundle shareBundle = new Bundle();
             shareBundle.putString(CommonUtills.EVENT_USER_ID, myPreference.getUserId());

@@ -54,6 +54,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import me.grantland.widget.AutofitTextView;
 
@@ -954,13 +955,13 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
 
 
     /**
-     * The trailing Z is a literal character. The time itself is formatted in the device's default
-     * zone.
+     * The trailing Z is a literal character. The time itself is formatted in UTC.
      */
     @SuppressLint("SimpleDateFormat")
     private void sendFirebaseEvent(LatestResponse item, String bookmarked) {
         try {
             SimpleDateFormat formatterlocal = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            formatterlocal.setTimeZone(TimeZone.getTimeZone("UTC"));
             String localTime = formatterlocal.format(Calendar.getInstance().getTime());
 
             Bundle bundle = new Bundle();
@@ -997,6 +998,7 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
     private void sendFirebaseEventSection(LatestResponse item) {
         try {
             SimpleDateFormat formatterlocal = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            formatterlocal.setTimeZone(TimeZone.getTimeZone("UTC"));
             String localTime = formatterlocal.format(Calendar.getInstance().getTime());
 
             Bundle bundle = new Bundle();

@@ -44,6 +44,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -483,6 +484,7 @@ public class RelatedArticlesAdapter extends RecyclerView.Adapter<RelatedArticles
         // drops the whole event. The tap still proceeds.
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             String currentDateandTime = sdf.format(Calendar.getInstance().getTime());
 
             Bundle bundle = new Bundle();
