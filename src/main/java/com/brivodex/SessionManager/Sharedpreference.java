@@ -37,7 +37,7 @@ public class Sharedpreference {
      * straight after its put, no change is left pending on it between calls.
      */
     public Sharedpreference(Context context){
-        mcontext = context;
+        mcontext = context.getApplicationContext();
         pref = mcontext.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         editor = pref.edit();
 

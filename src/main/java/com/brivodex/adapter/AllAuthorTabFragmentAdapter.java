@@ -50,9 +50,9 @@ public class AllAuthorTabFragmentAdapter extends RecyclerView.Adapter<AllAuthorT
     private static final int ITEM = 0;
     private static final int LOADING = 1;
     /**
-     * Static, so it is shared by every instance, and each constructor overwrites it.
+     * The context passed to this instance's constructor.
      */
-    private static Context context;
+    private Context context;
     private String TAG = "AllAuthorTabFragment" + " Adapter ";
     private List<AllAuthorPojoResponse> responseClasses = new ArrayList<>();
     ProgressBar progressBar;

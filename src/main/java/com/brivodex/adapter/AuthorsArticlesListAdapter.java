@@ -59,7 +59,7 @@ import retrofit2.Response;
 public class AuthorsArticlesListAdapter extends RecyclerView.Adapter<AuthorsArticlesListAdapter.ViewHolder> {
 
     String TAG = AuthorsArticlesListAdapter.class.getSimpleName();
-    private static Context context;
+    private Context context;
     private OnItemClickListener mOnItemClickLister;
     private ProgressBar progressBar;
     private List<AthorArticaleListPojo> responseClasses;

@@ -63,10 +63,10 @@ public class BundleDetailsAdapter extends RecyclerView.Adapter<BundleDetailsAdap
     private Metadata bookmarkMetadata;
     TextView latest_items_textview;
     /**
-     * The field is static, so all instances share it and each constructor overwrites it.
-     * ViewHolder also reads it to build its own Sharedpreference.
+     * The context passed to this instance's constructor. ViewHolder also reads it to build its own
+     * Sharedpreference.
      */
-    private static Context context;
+    private Context context;
     private Sharedpreference myPreference;
     private String strConBamini2, strConBamini3, str_deviceid, str_vikatan_user;
     private SubscribeResponseClass subscribeResponse;

@@ -49,10 +49,9 @@ public class MyArticleBundleAdapter extends RecyclerView.Adapter<MyArticleBundle
     TextView latest_items_textview;
     private List<BundleArticle> responseClasses = new ArrayList<>();
     /**
-     * Static and reassigned by every constructor, so all instances and every ViewHolder use the
-     * context passed most recently.
+     * The context passed to this adapter's constructor, used by each of its ViewHolders.
      */
-    private static Context context;
+    private Context context;
     private BookmarkResponseClass bookmarkResponse;
     private SubscribeResponseClass subscribeResponse;
     private BookmarkPojoClass bookmarkPojoClass;
@@ -283,7 +282,7 @@ public class MyArticleBundleAdapter extends RecyclerView.Adapter<MyArticleBundle
             imgMagazine = itemView.findViewById(R.id.img_magazine);
             txtReadStatus = itemView.findViewById(R.id.txt_readStatus);
             txtArticleTitle = itemView.findViewById(R.id.txt_articleTitle);
-            // Uses the shared static context, not the parent view's context.
+            // Uses the adapter's context, not the parent view's context.
             myPreference = new Sharedpreference(context);
 
 

@@ -67,10 +67,9 @@ public class MyBookmarkAdapter extends RecyclerView.Adapter {
 
     private List<BookmarkEntity> responseClasses = new ArrayList<>();
     /**
-     * Static, so it is shared by every adapter instance; each constructor replaces it with its own
-     * context.
+     * The context passed to this adapter's constructor.
      */
-    private static Context context;
+    private Context context;
     private boolean isLoadingAdded = false;
     ProgressBar progressBar;
     TextView latest_items_textview;
@@ -98,14 +97,14 @@ public class MyBookmarkAdapter extends RecyclerView.Adapter {
      * setResponse or add is called.
      */
     public MyBookmarkAdapter(Context context){
-        MyBookmarkAdapter.context = context;
+        this.context = context;
         myPreference = new Sharedpreference(context);
 
     }
 
 
     public MyBookmarkAdapter(Context context, List<BookmarkEntity> responseClasses, List<LatestAuthor> authors, List<MediaList> mediaLists){
-        MyBookmarkAdapter.context = context;
+        this.context = context;
         this.responseClasses = responseClasses;
         this.authors = authors;
         this.mediaLists = mediaLists;
@@ -114,7 +113,7 @@ public class MyBookmarkAdapter extends RecyclerView.Adapter {
 
     public MyBookmarkAdapter(Context context, List<BookmarkEntity> responseClasses){
 
-        MyBookmarkAdapter.context = context;
+        this.context = context;
         this.responseClasses = responseClasses;
         myPreference = new Sharedpreference(context);
     }
