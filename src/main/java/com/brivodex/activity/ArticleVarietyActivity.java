@@ -277,7 +277,11 @@ public class ArticleVarietyActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        progressBar.setVisibility(View.GONE);
                     }
+                } else {
+                    progressBar.setVisibility(View.GONE);
+                    next.setEnabled(true);
                 }
             }
 
@@ -286,6 +290,7 @@ public class ArticleVarietyActivity extends BaseActivity {
                 // A failed load still leaves Next enabled, so the user is not stuck on this
                 // screen.
                 next.setEnabled(true);
+                progressBar.setVisibility(View.GONE);
             }
         });
     }

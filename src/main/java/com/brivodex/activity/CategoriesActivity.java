@@ -239,13 +239,18 @@ public class CategoriesActivity extends BaseActivity {
                   e.printStackTrace();
                   // Unlike the post callback, a parse failure here re-enables next.
                   CategoriesActivity.this.next.setEnabled(true);
+                  CategoriesActivity.this.progressBar.setVisibility(8);
                }
+            } else {
+               CategoriesActivity.this.progressBar.setVisibility(8);
+               CategoriesActivity.this.next.setEnabled(true);
             }
 
          }
 
          public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
             CategoriesActivity.this.next.setEnabled(true);
+            CategoriesActivity.this.progressBar.setVisibility(8);
          }
       });
    }

@@ -296,6 +296,9 @@ public class MyLanguages extends BaseActivity {
                         progressBar.setVisibility(View.GONE);
                         Toast.makeText(MyLanguages.this, "Unable to load languages", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    next.setEnabled(true);
+                    progressBar.setVisibility(View.GONE);
                 }
             }
 

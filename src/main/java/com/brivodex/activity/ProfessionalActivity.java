@@ -307,14 +307,18 @@ public class ProfessionalActivity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                         next.setEnabled(true);
+                        progressBar.setVisibility(View.GONE);
                     }
+                } else {
+                    progressBar.setVisibility(View.GONE);
+                    next.setEnabled(true);
                 }
             }
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
                 next.setEnabled(true);
-
+                progressBar.setVisibility(View.GONE);
             }
         });
     }
