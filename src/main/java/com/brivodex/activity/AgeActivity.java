@@ -57,7 +57,7 @@ public class AgeActivity extends BaseActivity {
     AgeAdapter adapter=null;
     /**
      * Static, so the choice outlives this instance. null means nothing is chosen, and the next
-     * button refuses to submit. It is cleared in onBackPressed.
+     * button refuses to submit. It is cleared in onCreate and onBackPressed.
      */
     public static String selectedAgeId;
     Sharedpreference myPreference;
@@ -72,6 +72,7 @@ public class AgeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_age);
+        selectedAgeId = null;
 
         VikatanApplication.getInstance().trackScreenView("[My Pref] I Belong", "My Pref");
         VikatanApplication.getFirebaseInstance().setCurrentScreen(this,"I Belong","My Pref");

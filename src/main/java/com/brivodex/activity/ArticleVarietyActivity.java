@@ -299,5 +299,6 @@ public class ArticleVarietyActivity extends BaseActivity {
 	public void onBackPressed() {
 		super.onBackPressed();
 		valuesArray.clear();
+		varietyArray.clear();
 	}
 }

@@ -55,8 +55,8 @@ public class GenderActivity extends BaseActivity {
     GenderAdapter adapter=null;
     Sharedpreference myPreference;
     /**
-     * Static, so the choice outlives this instance for as long as the process runs. onBackPressed
-     * clears it so a later visit starts with no selection.
+     * Static, so the choice outlives this instance for as long as the process runs. onCreate and
+     * onBackPressed clear it so a later visit starts with no selection.
      */
     public static String selectedGenderId;
     private String str_token;
@@ -73,6 +73,7 @@ public class GenderActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gender);
+        selectedGenderId = null;
         next = findViewById(R.id.gender_next);
         gender_back = findViewById(R.id.gender_back);
         list = findViewById(R.id.gender_listview);
