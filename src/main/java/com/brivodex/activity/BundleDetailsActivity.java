@@ -168,6 +168,8 @@ public class BundleDetailsActivity extends BaseActivity implements BundleDetails
                         sharingIntent.putExtra(Intent.EXTRA_TEXT, bundleResponseClass.getShortDesc() + "\n\n" + task.getResult().getShortLink());
                         sharingIntent.setType("text/plain");
                         startActivity(sharingIntent);
+                    } else {
+                        Toast.makeText(BundleDetailsActivity.this, "Unable to share. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 });
         if (CheckNetwork.isConnected()) {

@@ -358,6 +358,8 @@ public class LatestSeperateArticleActivity extends BaseActivity implements ViewP
                             sharingIntent.putExtra(Intent.EXTRA_TEXT, readArticle.getShortDesc() + "\n\n" + shortLink);
                             sharingIntent.setType("text/plain");
                             startActivity(Intent.createChooser(sharingIntent, getResources().getString(R.string.share)));
+                        } else {
+                            Toast.makeText(LatestSeperateArticleActivity.this, "Unable to share. Please try again.", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });

@@ -825,6 +825,8 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                             if (task.isSuccessful()) {
                                                 // Short link created
                                                 shareAricle(task.getResult().getShortLink().toString(), forYouResponseData.getResult().get(position).getTitle(), forYouResponseData.getResult().get(position).getShortDesc());
+                                            } else {
+                                                Toast.makeText(context, "Unable to share. Please try again.", Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     });
@@ -1110,6 +1112,8 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                             if (task.isSuccessful()) {
                                                 // Short link created
                                                 shareAricle(task.getResult().getShortLink().toString(), forYouResponseData.getResult().get(position).getTitle(), forYouResponseData.getResult().get(position).getShortDesc());
+                                            } else {
+                                                Toast.makeText(context, "Unable to share. Please try again.", Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     });
@@ -1382,6 +1386,8 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                             if (task.isSuccessful()) {
                                                 // Short link created
                                                 shareAricle(task.getResult().getShortLink().toString(), forYouResponseData.getResult().get(position).getTitle(), forYouResponseData.getResult().get(position).getShortDesc());
+                                            } else {
+                                                Toast.makeText(context, "Unable to share. Please try again.", Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     });
@@ -1762,6 +1768,8 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                         if (task.isSuccessful()) {
                                             // Short link created
                                             shareAricle(task.getResult().getShortLink().toString(), forYouResponseData.getResult().get(position).getTitle(), forYouResponseData.getResult().get(position).getShortDesc());
+                                        } else {
+                                            Toast.makeText(context, "Unable to share. Please try again.", Toast.LENGTH_SHORT).show();
                                         }
                                     }
                                 });

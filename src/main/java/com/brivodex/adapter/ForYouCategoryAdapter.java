@@ -948,6 +948,8 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
                                 if (task.isSuccessful()) {
                                     String shareLink = task.getResult().getShortLink().toString();
                                     shareAricle(shareLink, responseData.getTitle(), responseData.getShortDesc());
+                                } else {
+                                    Toast.makeText(context, "Unable to share. Please try again.", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
@@ -1201,6 +1203,8 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
                                 if (task.isSuccessful()) {
                                     String shareLink = task.getResult().getShortLink().toString();
                                     shareAricle(shareLink, responseData.getTitle(), responseData.getShortDesc());
+                                } else {
+                                    Toast.makeText(context, "Unable to share. Please try again.", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
@@ -1449,6 +1453,8 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
                                         if (task.isSuccessful()) {
                                             String shareLink = task.getResult().getShortLink().toString();
                                             shareAricle(shareLink, response.getTitle(), response.getShortDesc());
+                                        } else {
+                                            Toast.makeText(context, "Unable to share. Please try again.", Toast.LENGTH_SHORT).show();
                                         }
                                     }
                                 });
@@ -1783,6 +1789,8 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
                                 if (task.isSuccessful()) {
                                     String shareLink = task.getResult().getShortLink().toString();
                                     shareAricle(shareLink, responseData.getTitle(), responseData.getShortDesc());
+                                } else {
+                                    Toast.makeText(context, "Unable to share. Please try again.", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });
