@@ -1957,9 +1957,6 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                     bookmarkMetadata = bookmarkPojoClass.getMetadata();
                     bookmarkResponse = bookmarkPojoClass.getResponse();
-                    // The bookmark analytics event is sent for both adding and removing, before
-                    // the server's result is checked.
-                    sendAppsFlyerBookmarkedEvent(article_id);
                     // The loading indicator is hidden before the message is checked. A response
                     // whose message is not "success" leaves the icon, text and data unchanged and
                     // shows no toast.
@@ -1967,6 +1964,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     if (bookmarkMetadata.getMessage().equals("success")) {
 
                         if (bookmarkResponse.getStatus().equalsIgnoreCase("1")) {
+                            sendAppsFlyerBookmarkedEvent(article_id);
                             image.setImageResource(R.drawable.bookmark_active);
                             bookmark[Integer.parseInt(bookmark_p)] = "2" + article_id;
                             first_bookmark_textview.setText("Bookmarked");

@@ -1989,7 +1989,6 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
                     bookmarkResponse = bookmarkPojoClass.getResponse();
 
 
-                    sendAppsFlyerBookmarkedEvent(articleID);
 
                     // Only a "success" message changes anything. Any other reply leaves the icon,
                     // slot and item as they were and shows nothing.
@@ -1999,6 +1998,7 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
                         // Status "1" means the article is now bookmarked; any other status means
                         // the bookmark was removed.
                         if (bookmarkResponse.getStatus().equalsIgnoreCase("1")) {
+                            sendAppsFlyerBookmarkedEvent(articleID);
 
                             image.setImageResource(R.drawable.bookmark_active);
                             // The prefix records the new state in the dialog slot so the next

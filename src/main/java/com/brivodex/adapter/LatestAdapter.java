@@ -441,7 +441,6 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
                                                 mOnItemClickLister.showLoading("", false);
                                                 return;
                                             }
-                                            sendAppsFlyerBookmarkedEvent(item_pos.articleID);
 
                                             System.out.println("article_id : " + item_pos.articleID);
                                             System.out.println("userid_str : " + userid_str);
@@ -452,6 +451,7 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
                                             // 1 or 0 to match.
                                             if (bookmarkMetadata.getMessage().equals("success")) {
                                                 if (bookmarkResponse.getStatus().equalsIgnoreCase("1")) {
+                                                    sendAppsFlyerBookmarkedEvent(item_pos.articleID);
                                                     // The tracking calls run only while connected. The
                                                     // toast, icon change and listener update run either
                                                     // way.

@@ -43,7 +43,6 @@ class BookmarkCallback implements Callback<CommonPojoForDecryption> {
             }
             this.listener.fragment.bookmarkMetadata = this.listener.fragment.bookmarkPojoClass.getMetadata();
             this.listener.fragment.bookmarkResponse = this.listener.fragment.bookmarkPojoClass.getResponse();
-            this.listener.fragment.sendAppsFlyerBookmarkedEvent(this.listener.fragment.article_id);
             // The dialog opened on click is dismissed before the message check, so it closes
             // whatever the message says.
             this.listener.fragment.hideProgressDialog();
@@ -59,6 +58,7 @@ class BookmarkCallback implements Callback<CommonPojoForDecryption> {
                 // Status "1", in any case, means the article is now bookmarked. Every other status
                 // is treated as removed.
                 if (this.listener.fragment.bookmarkResponse.getStatus().equalsIgnoreCase("1")) {
+                    this.listener.fragment.sendAppsFlyerBookmarkedEvent(this.listener.fragment.article_id);
                     // Each DAO is written only when it exists and holds rows.
                     if (this.listener.fragment.mArticlesDataEntityDAO != null && this.listener.fragment.mArticlesDataEntityDAO.getSize() > 0) {
                         this.listener.fragment.mArticlesDataEntityDAO.updateBookmark(this.listener.fragment.article_id, 1);

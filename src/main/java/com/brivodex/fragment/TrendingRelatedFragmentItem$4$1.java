@@ -55,14 +55,12 @@ class TrendingRelatedFragmentItem$4$1 implements Callback<CommonPojoForDecryptio
             // These reads are outside the try, so they rely on bookmarkPojoClass being set.
             this.this$1.this$0.bookmarkMetadata = this.this$1.this$0.bookmarkPojoClass.getMetadata();
             this.this$1.this$0.bookmarkResponse = this.this$1.this$0.bookmarkPojoClass.getResponse();
-            // This event is sent before the message is checked. It fires for removals and
-            // non-success replies too.
-            this.this$1.this$0.sendAppsFlyerBookmarkedEvent(this.this$1.this$0.article_id);
             // Only the message "success" changes the icon or the databases. Any other message
             // leaves them untouched.
             if(this.this$1.this$0.bookmarkMetadata.getMessage().equals("success")) {
                 // The status is compared ignoring case.
                 if(this.this$1.this$0.bookmarkResponse.getStatus().equalsIgnoreCase("1")) {
+                    this.this$1.this$0.sendAppsFlyerBookmarkedEvent(this.this$1.this$0.article_id);
                     // Tracking happens only when connected. A null cid is sent as "".
                     if(CheckNetwork.isConnected()) {
                         String cid = this.this$1.this$0.cid != null ? this.this$1.this$0.cid : "";
