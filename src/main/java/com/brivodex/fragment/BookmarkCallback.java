@@ -99,9 +99,12 @@ class BookmarkCallback implements Callback<CommonPojoForDecryption> {
     }
 
     /**
-     * On network failure, only the dialog is dismissed and nothing local changes.
+     * On network failure, the dialog is dismissed, nothing local changes, and a toast says so.
      */
     public void onFailure(Call<CommonPojoForDecryption> call, Throwable th) {
         this.listener.fragment.hideProgressDialog();
+        if (this.listener.fragment.getContext() != null) {
+            Toast.makeText(this.listener.fragment.getContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+        }
     }
 }

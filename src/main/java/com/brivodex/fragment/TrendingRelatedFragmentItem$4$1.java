@@ -116,9 +116,12 @@ class TrendingRelatedFragmentItem$4$1 implements Callback<CommonPojoForDecryptio
     }
 
     /**
-     * On a failed call nothing changes: no toast, and the icon stays as it was.
+     * On a failed call the icon stays as it was, and a toast says so.
      */
     @Override
     public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+        if (this.this$1.this$0.getContext() != null) {
+            Toast.makeText(this.this$1.this$0.getContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+        }
     }
 }
