@@ -89,6 +89,7 @@ public class HelpActivity extends BaseActivity {
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
                 BaseActivity.hideProgressDialog(mProgressDialog);
+                Toast.makeText(HelpActivity.this, "Unable to load help. Please try again later.", Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -133,6 +133,7 @@ public class PaymentActivity extends BaseActivity implements MPayment.PaymentLis
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+                Toast.makeText(PaymentActivity.this, getString(R.string.coupon_not_applied), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -171,6 +171,7 @@ public class SignUpVerify extends BaseActivity {
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
                 verify_layout.setClickable(true);
+                Toast.makeText(SignUpVerify.this, "Something went wrong. Please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -61,6 +61,7 @@ public class TermsAndConditionsActivity extends BaseActivity {
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
                 BaseActivity.hideProgressDialog(mProgressDialog);
+                Toast.makeText(TermsAndConditionsActivity.this, "Unable to load terms and conditions", Toast.LENGTH_SHORT).show();
             }
         });
     }
