@@ -286,6 +286,7 @@ public class BundleDetailsAdapter extends RecyclerView.Adapter<BundleDetailsAdap
                     // A magazine URL of "0" means there is no magazine image, so the view is
                     // hidden.
                     if (!item.getMagazineUrl().equalsIgnoreCase("0")) {
+                        holder.magazin_img.setVisibility(View.VISIBLE);
                         CommonUtills.loadImage(context, item.getMagazineUrl(), holder.magazin_img);
                     } else {
                         holder.magazin_img.setVisibility(View.GONE);

@@ -453,6 +453,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             viewHolder.txtDescription1.setVisibility(View.GONE);
             viewHolder.txtDescription1.setText(forYouResponseData.getResult().get(position).getDescription());
             viewHolder.txtSeeMore1.setVisibility(View.VISIBLE);
+            viewHolder.txtSeeMore1.setText(context.getString(R.string.see_more));
 
             // A free bundle shows the article-style price row with the free label instead of the
             // bundle price row.
@@ -1432,6 +1433,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             viewHolder.txtDescription4.setVisibility(View.GONE);
             viewHolder.txtDescription4.setText(forYouResponseData.getResult().get(position).getDescription());
             viewHolder.txtSeeMore4.setVisibility(View.VISIBLE);
+            viewHolder.txtSeeMore4.setText(context.getString(R.string.see_more));
 
             if (forYouResponseData.getResult().get(position).isFree()) {
                 viewHolder.llAmountViewArticle4.setVisibility(View.VISIBLE);

@@ -595,6 +595,7 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
             holder.txtDescription1.setText(responseData.getDescription());
 
             holder.txtSeeMore1.setVisibility(View.VISIBLE);
+            holder.txtSeeMore1.setText(context.getString(R.string.see_more));
             finalIsBundleData = true;
             // A free bundle switches to the article-style price row, with the strike line and the
             // free label.
@@ -1503,6 +1504,7 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
             holder.txtDescription4.setText(responseData.getDescription());
 
             holder.txtSeeMore4.setVisibility(View.VISIBLE);
+            holder.txtSeeMore4.setText(context.getString(R.string.see_more));
 
             if (responseData.isFree()) {
                 holder.llAmountViewArticle4.setVisibility(View.VISIBLE);
