@@ -1933,6 +1933,8 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
                     holder.layouth.setClickable(true);
 
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(context, "Subscribe Failure", Toast.LENGTH_SHORT).show();
                     holder.layout1.setClickable(true);
                     holder.layout4.setClickable(true);
                     holder.layoutg.setClickable(true);

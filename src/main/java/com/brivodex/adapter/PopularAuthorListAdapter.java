@@ -81,23 +81,24 @@ public class PopularAuthorListAdapter extends RecyclerView.Adapter<PopularAuthor
                 holder.author_image.setImageResource(R.mipmap.user);
             }
             // Name order: TaNickname, then TaName, then EnNickname, then EnName; the first
-            // non-empty one wins. Only the first two set the typeface. If all four are empty, no
-            // text is set and authorname stays empty. A null value throws, and the catch below
-            // skips the rest of the bind.
-            if (!responseOfAuthor.getTaNickname().equalsIgnoreCase("")) {
+            // non-empty one wins. Only the first two set the typeface. Null or empty values are
+            // skipped; if all four are, the name is cleared and authorname stays empty.
+            if (responseOfAuthor.getTaNickname() != null && !responseOfAuthor.getTaNickname().equalsIgnoreCase("")) {
                 holder.author_name.setText(responseOfAuthor.getTaNickname());
                 holder.author_name.setTypeface(VikatanApplication.normal);
                 authorname = responseOfAuthor.getTaNickname();
-            } else if (!responseOfAuthor.getTaName().equalsIgnoreCase("")) {
+            } else if (responseOfAuthor.getTaName() != null && !responseOfAuthor.getTaName().equalsIgnoreCase("")) {
                 holder.author_name.setText(responseOfAuthor.getTaName());
                 holder.author_name.setTypeface(VikatanApplication.normal);
                 authorname = responseOfAuthor.getTaName();
-            } else if (!responseOfAuthor.getEnNickname().equalsIgnoreCase("")) {
+            } else if (responseOfAuthor.getEnNickname() != null && !responseOfAuthor.getEnNickname().equalsIgnoreCase("")) {
                 holder.author_name.setText(responseOfAuthor.getEnNickname());
                 authorname = responseOfAuthor.getEnNickname();
-            } else if (!responseOfAuthor.getEnName().equalsIgnoreCase("")) {
+            } else if (responseOfAuthor.getEnName() != null && !responseOfAuthor.getEnName().equalsIgnoreCase("")) {
                 holder.author_name.setText(responseOfAuthor.getEnName());
                 authorname = responseOfAuthor.getEnName();
+            } else {
+                holder.author_name.setText("");
             }
             holder.author_name.setTag(holder);
             holder.card_body.setTag(holder);
