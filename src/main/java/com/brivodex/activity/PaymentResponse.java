@@ -171,6 +171,12 @@ public class PaymentResponse extends BaseActivity implements CheckNetwork.Connec
         VikatanApplication.getInstance().setConnectivityListener(this);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        VikatanApplication.getInstance().setConnectivityListener(null);
+    }
+
 
     private void GetDCP(String article_id) {
         successPaymentResponse = (SuccessPaymentResponse) getIntent().getExtras().getSerializable("SuccessPaymentResponse");

@@ -131,6 +131,12 @@ public class SearchResultActivity extends BaseActivity implements CheckNetwork.C
         VikatanApplication.getInstance().setConnectivityListener(this);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        VikatanApplication.getInstance().setConnectivityListener(null);
+    }
+
 
     @Override
     protected void onStop() {
