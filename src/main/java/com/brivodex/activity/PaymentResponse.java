@@ -418,13 +418,15 @@ public class PaymentResponse extends BaseActivity implements CheckNetwork.Connec
                         view_res.setVisibility(View.GONE);
                         payment_success.setVisibility(View.GONE);
                     }
+                } else {
+                    payment_success.setVisibility(View.GONE);
                 }
 
             }
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
-
+                payment_success.setVisibility(View.GONE);
             }
         });
     }
