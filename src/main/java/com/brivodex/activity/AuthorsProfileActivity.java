@@ -55,6 +55,7 @@ public class AuthorsProfileActivity extends BaseActivity implements AuthorsArtic
     private Button author_profile_follow;
     private int currentPage;
     private boolean isLoading;
+    private int loadGeneration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,6 +124,7 @@ public class AuthorsProfileActivity extends BaseActivity implements AuthorsArtic
     @Override
     protected void onResume() {
         super.onResume();
+        loadGeneration += 1;
         authorsArticlesListAdapter.clear();
         currentPage = 0;
         isLastItemLoaded = false;
@@ -143,9 +145,13 @@ public class AuthorsProfileActivity extends BaseActivity implements AuthorsArtic
             bottomSnackbar();
             return;
         }
+        final int generation = loadGeneration;
         AppClient.getClient().create(AppInterface.class).getAuthorProfile(headers(), author_id, String.valueOf(currentPage), mypreference.getToken(), new GetRequest(mypreference.getUserId())).enqueue(new Callback<CommonPojoForDecryption>() {
             @Override
             public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 try {
                     AuthorProfilePojo authorProfilePojo = GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(response.body().getResponse()), AuthorProfilePojo.class);
                     if (authorProfilePojo.getMetadata().getMessage().equals("success")) {
@@ -168,6 +174,9 @@ public class AuthorsProfileActivity extends BaseActivity implements AuthorsArtic
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 onArticlesLoadFailed();
             }
         });

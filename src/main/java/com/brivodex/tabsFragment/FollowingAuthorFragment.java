@@ -45,6 +45,7 @@ public class FollowingAuthorFragment extends Fragment {
     private FollowingAuthorTabFragmentAdapter adapter;
     private int currentPage;
     private boolean isLoading, isLastPage;
+    private int loadGeneration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -84,6 +85,7 @@ public class FollowingAuthorFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        loadGeneration += 1;
         adapter.clear();
         currentPage = 0;
         isLastPage = false;
@@ -97,6 +99,7 @@ public class FollowingAuthorFragment extends Fragment {
             loadFailed();
             return;
         }
+        final int generation = loadGeneration;
         Sharedpreference myPreference = new Sharedpreference(getActivity());
         Map<String, String> headers = new HashMap<>();
         headers.put("device_id", myPreference.getDeviceId());
@@ -105,6 +108,9 @@ public class FollowingAuthorFragment extends Fragment {
         AppClient.getClient().create(AppInterface.class).getAllFollowingAuthorList(headers, myPreference.getUserId(), currentPage, myPreference.getToken()).enqueue(new Callback<CommonPojoForDecryption>() {
             @Override
             public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 try {
                     FollowingPojo followingPojo = GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(response.body().getResponse()), FollowingPojo.class);
                     if (followingPojo.getMetadata().getMessage().equals("success")) {
@@ -132,6 +138,9 @@ public class FollowingAuthorFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 loadFailed();
             }
         });
