@@ -5,6 +5,8 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,8 +47,8 @@ import retrofit2.Response;
 
 /**
  * A bundle's page, opened with the bundle's id in the String extra "id": its articles, the button
- * that buys the whole bundle, and share and bookmark. Its click handlers are the classes
- * BundleDetailsActivity$1..$4 beside it, so this class holds no anonymous class of its own.
+ * that buys the whole bundle, and share and bookmark. Its click handlers are the nested classes
+ * at its end.
  */
 public class BundleDetailsActivity extends BaseActivity implements BundleDetailsAdapter.BundleOnItemClickListener {
 
@@ -76,10 +78,10 @@ public class BundleDetailsActivity extends BaseActivity implements BundleDetails
         article_id = getIntent().getStringExtra("id");
 
         select_full_bundle = findViewById(R.id.select_full_bundle);
-        select_full_bundle.setOnClickListener(new BundleDetailsActivity$2(this));
-        findViewById(R.id.bundle_amount).setOnClickListener(new BundleDetailsActivity$1(this));
-        findViewById(R.id.img_share).setOnClickListener(new BundleDetailsActivity$3(this));
-        findViewById(R.id.img_bookmark).setOnClickListener(new BundleDetailsActivity$4(this));
+        select_full_bundle.setOnClickListener(new BuyBundleClickListener(this));
+        findViewById(R.id.bundle_amount).setOnClickListener(new AmountClickListener(this));
+        findViewById(R.id.img_share).setOnClickListener(new ShareClickListener(this));
+        findViewById(R.id.img_bookmark).setOnClickListener(new BookmarkClickListener(this));
 
         recyclerView = (RecyclerView) findViewById(R.id.rv_bundle_articles);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -294,6 +296,98 @@ public class BundleDetailsActivity extends BaseActivity implements BundleDetails
         @Override
         public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
             Toast.makeText(BundleDetailsActivity.this, "Server Problem", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Forwards taps to select_full_bundle, so both views run the same purchase handler.
+     */
+    static class AmountClickListener implements View.OnClickListener {
+        final BundleDetailsActivity bundleDetailsActivity;
+
+        AmountClickListener(BundleDetailsActivity bundleDetailsActivity) {
+            this.bundleDetailsActivity = bundleDetailsActivity;
+        }
+
+        public void onClick(View v) {
+            bundleDetailsActivity.select_full_bundle.performClick();
+        }
+    }
+
+    static class BuyBundleClickListener implements View.OnClickListener {
+        final BundleDetailsActivity bundleDetailsActivity;
+
+        BuyBundleClickListener(BundleDetailsActivity bundleDetailsActivity) {
+            this.bundleDetailsActivity = bundleDetailsActivity;
+        }
+
+        /**
+         * Buys the loaded bundle if the wallet covers its price. Otherwise it opens the wallet screen.
+         */
+        public void onClick(View v) {
+            if (CheckNetwork.isConnected()) {
+                // During happy hour a happy item is priced at happyAmount rather than the bundle
+                // amount. Both amounts and the wallet amount must parse as numbers, or parseDouble
+                // throws.
+                if (bundleDetailsActivity.bundleDetailResponseClasses != null && bundleDetailsActivity.bundleDetailResponseClasses.size() > 0 && bundleDetailsActivity.myPreference.isHappyHourStarted() && bundleDetailsActivity.isHappyItem == true && !TextUtils.isEmpty(bundleDetailsActivity.happyAmount) && Double.parseDouble(bundleDetailsActivity.happyAmount) <= Double.parseDouble(bundleDetailsActivity.myPreference.getWalletAmount())) {
+                    // Uses the first bundle and its first article, so the response must hold at least
+                    // one article.
+                    bundleDetailsActivity.AlertMessage(bundleDetailsActivity.bundleDetailResponseClasses.get(0).getId(), ((BundleArticle) bundleDetailsActivity.bundleDetailResponseClasses.get(0).getArticles().get(0)).getId(), bundleDetailsActivity.myPreference.getUserId(), "bundle");
+                } else if (bundleDetailsActivity.bundleDetailResponseClasses != null && bundleDetailsActivity.bundleDetailResponseClasses.size() > 0 && Double.parseDouble(bundleDetailsActivity.bundleDetailResponseClasses.get(0).getAmount()) <= Double.parseDouble(bundleDetailsActivity.myPreference.getWalletAmount())) {
+                    bundleDetailsActivity.AlertMessage(bundleDetailsActivity.bundleDetailResponseClasses.get(0).getId(), ((BundleArticle) bundleDetailsActivity.bundleDetailResponseClasses.get(0).getArticles().get(0)).getId(), bundleDetailsActivity.myPreference.getUserId(), "bundle");
+                } else {
+                    Intent intentLogin = new Intent(bundleDetailsActivity.getApplicationContext(), WalletActivity.class);
+                    intentLogin.addFlags(268435456);
+                    bundleDetailsActivity.startActivity(intentLogin);
+                    // Turns the purchase button back on so the user can retry after topping up.
+                    bundleDetailsActivity.select_full_bundle.setEnabled(true);
+                }
+            } else {
+                // Offline taps only show the snackbar and attempt nothing else.
+                bundleDetailsActivity.bottomSnackbar();
+            }
+        }
+    }
+
+    static class ShareClickListener implements View.OnClickListener {
+        final BundleDetailsActivity bundleDetailsActivity;
+
+        ShareClickListener(BundleDetailsActivity bundleDetailsActivity) {
+            this.bundleDetailsActivity = bundleDetailsActivity;
+        }
+
+        /**
+         * Shares only once article_id is set and bundle details are loaded. Otherwise the tap does
+         * nothing.
+         */
+        public void onClick(View v) {
+            Log.v(bundleDetailsActivity.TAG, "imgShare.setOnClickListener");
+            if (!(TextUtils.isEmpty(bundleDetailsActivity.article_id) || bundleDetailsActivity.bundleDetailResponseClasses == null || bundleDetailsActivity.bundleDetailResponseClasses.size() <= 0)) {
+                // The analytics event is logged before the share is started.
+                bundleDetailsActivity.sendFirebaseEvent(bundleDetailsActivity.bundleDetailResponseClasses.get(0));
+                bundleDetailsActivity.sharebundle(bundleDetailsActivity.bundleDetailResponseClasses.get(0));
+            }
+        }
+    }
+
+    static class BookmarkClickListener implements View.OnClickListener {
+        final BundleDetailsActivity bundleDetailsActivity;
+
+        BookmarkClickListener(BundleDetailsActivity bundleDetailsActivity) {
+            this.bundleDetailsActivity = bundleDetailsActivity;
+        }
+
+        /**
+         * Bookmarking also needs a user id, so a tap with no user id set does nothing.
+         */
+        public void onClick(View v) {
+            Log.v(bundleDetailsActivity.TAG, "imgBookmark.setOnClickListener");
+            if (!(TextUtils.isEmpty(bundleDetailsActivity.userid_str) || TextUtils.isEmpty(bundleDetailsActivity.article_id) || bundleDetailsActivity.bundleDetailResponseClasses == null || bundleDetailsActivity.bundleDetailResponseClasses.size() <= 0)) {
+                // Logs the analytics event first, then calls the bookmark with article_id and
+                // userid_str.
+                bundleDetailsActivity.sendFirebaseEventBookmark(bundleDetailsActivity.bundleDetailResponseClasses.get(0));
+                bundleDetailsActivity.callBookmark(bundleDetailsActivity.article_id, bundleDetailsActivity.userid_str);
+            }
         }
     }
 }
