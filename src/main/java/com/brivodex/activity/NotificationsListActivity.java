@@ -280,7 +280,7 @@ public class NotificationsListActivity extends BaseActivity {
                     }
                 }catch (Exception e){
                     progressBar.setVisibility(View.GONE);
-                    System.out.println("ddd : " + e.toString());
+                    System.out.println("Notify change failed : " + e.toString());
                 }
             }
             @Override

@@ -192,7 +192,7 @@ public class PaymentResponse extends BaseActivity implements CheckNetwork.Connec
         headers.put("device_id", myPreference.getDeviceId());
         System.out.println("article_id" + article_id);
         Call<CommonPojoForDecryption> call = AppClient.getClient().create(AppInterface.class).GetPaymentDcp(headers, token_str, dcprequest);
-        System.out.println("Rrrrrrrrrr : " + new Gson().toJson(dcprequest));
+        System.out.println("Dcp request : " + new Gson().toJson(dcprequest));
         call.enqueue(new Callback<CommonPojoForDecryption>() {
             @Override
             public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {

@@ -344,7 +344,7 @@ public class SearchResultActivity extends BaseActivity implements CheckNetwork.C
                                     // 3 results returned, f = 7 and the total shown is 13. A full
                                     // page of 10 gives f = 0, so spage itself is shown.
                                     Integer f=10-mysearchResultClass.getResult().size();
-                                    System.out.println("sg"+f );
+                                    System.out.println("Missing results : "+f );
 
                                     if(f<10){
                                         overall.setText(String.valueOf(spage-f));

@@ -76,7 +76,7 @@ public class AuthorFollowAdapter extends BaseAdapter{
 
         name.setText(authorFollowResponseClasses.get(position).getName());
 
-        System.out.println("CElljkjek 1"+authorFollowResponseClasses.get(position).getImage());
+        System.out.println("Author image : "+authorFollowResponseClasses.get(position).getImage());
 
         if(authorFollowResponseClasses.get(position).getImage()!=null) {
             CommonUtills.loadImage(context, authorFollowResponseClasses.get(position).getImage(), R.mipmap.user, populer_writer_icon);

@@ -71,7 +71,7 @@ public class CelebritiesAdapter extends BaseAdapter {
         final View gcolor = view.findViewById(R.id.author_follow_view);
 
         textView.setText(celebritiesResponseClasses.get(position).getName());
-        System.out.println("CElljkjek"+celebritiesResponseClasses.get(position).getImage());
+        System.out.println("Celebrity image : "+celebritiesResponseClasses.get(position).getImage());
 
         // A missing image shows the user placeholder. The same placeholder is passed to the loader
         // for use while the image loads.

@@ -250,7 +250,7 @@ public class FollowingAuthorTabFragmentAdapter extends RecyclerView.Adapter<Foll
             case LOADING:
                 // progressBar and latest_items_textview are fields set by the most recently
                 // created footer holder, not views of this holder.
-                System.out.println("countnttttt" + FollowingAuthorFragment.listCount);
+                System.out.println("Following count : " + FollowingAuthorFragment.listCount);
                 // With fewer than 10 items counted, the spinner and its text are hidden; otherwise
                 // the spinner is shown.
                 if (FollowingAuthorFragment.listCount < 10) {

@@ -291,7 +291,7 @@ public class ReplacementAdapter extends RecyclerView.Adapter<ReplacementAdapter.
 
                                             Gson gsongs = new Gson();
                                             String jsons = gsongs.toJson(replacementPojoClass);
-                                            System.out.println("REsponseeeeeeeee: " + jsons);
+                                            System.out.println("Replacement response : " + jsons);
 
                                             if (metadata.getMessage().equals("success")) {
                                                 // Order matters here. The page is marked

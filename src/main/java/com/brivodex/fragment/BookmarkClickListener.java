@@ -37,7 +37,7 @@ class BookmarkClickListener implements View.OnClickListener {
             hashMap.put("device_id", this.fragment.str_deviceid);
             AppInterface appInterface = (AppInterface) AppClient.getClient().create(AppInterface.class);
             Call Bookmark = appInterface.Bookmark(hashMap, this.fragment.token_str, bookmarkRequest);
-            System.out.println("fjldfjld" + Bookmark.toString());
+            System.out.println("Bookmark call : " + Bookmark.toString());
             // The request runs asynchronously. All state changes happen in the callback.
             Bookmark.enqueue(new BookmarkCallback(this));
             return;
