@@ -188,21 +188,21 @@ public class SearchResultActivity extends BaseActivity implements CheckNetwork.C
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
-            // arg0 is zero-based, so b is the 1-based number shown to the user.
+            // position is zero-based, so pageNumber is the 1-based number shown to the user.
             @Override
-            public void onPageSelected(int arg0) {
-                single.setText(String.valueOf(arg0 + 1));
-                Integer b=arg0+1;
+            public void onPageSelected(int position) {
+                single.setText(String.valueOf(position + 1));
+                Integer pageNumber=position+1;
 
                 // Reaching the last loaded page triggers loading of the next result page
-                if(b==first_l || b==spage){
+                if(pageNumber==first_l || pageNumber==spage){
                     if (CheckNetwork.isConnected()) {
                         // With page = 10, selecting result 10 moves first_page from 0 to 1 and
                         // spage from 10 to 20, then to 2 and 30 at result 20. Setting first_l to

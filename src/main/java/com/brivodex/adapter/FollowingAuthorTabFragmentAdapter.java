@@ -358,12 +358,12 @@ public class FollowingAuthorTabFragmentAdapter extends RecyclerView.Adapter<Foll
     }
 
     /**
-     * Removes the row at paramInt and updates the empty-state layouts. It then posts a
-     * follow/unfollow request for the stored user id and author paramString. The row is put back
+     * Removes the row at position and updates the empty-state layouts. It then posts a
+     * follow/unfollow request for the stored user id and authorId. The row is put back
      * if the request cannot be sent.
      */
-    private void FollowOrUnfollow(String paramString, final int paramInt) {
-        final FollowingAuthorListResponse removedAuthor = responseClasses.get(paramInt);
+    private void FollowOrUnfollow(String authorId, final int position) {
+        final FollowingAuthorListResponse removedAuthor = responseClasses.get(position);
         remove(removedAuthor);
 
         // Empty when no author is left: only the loading footer, if one is attached, remains.
@@ -378,7 +378,7 @@ public class FollowingAuthorTabFragmentAdapter extends RecyclerView.Adapter<Foll
             all_author_no_tag_found_layout.setVisibility(View.VISIBLE);
 
         }
-        final FollowUnfollowRequest localFollowUnfollowRequest = new FollowUnfollowRequest(userid_str, paramString);
+        final FollowUnfollowRequest localFollowUnfollowRequest = new FollowUnfollowRequest(userid_str, authorId);
         Map<String, String> headers = new HashMap<>();
         headers.put("device_id", str_deviceid);
         headers.put("Content-Type", "application/json");
@@ -400,7 +400,7 @@ public class FollowingAuthorTabFragmentAdapter extends RecyclerView.Adapter<Foll
 
             public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
                 removedAuthor.setClicked(!removedAuthor.isClicked());
-                int restorePosition = Math.min(paramInt, responseClasses.size() - (isLoadingAdded ? 1 : 0));
+                int restorePosition = Math.min(position, responseClasses.size() - (isLoadingAdded ? 1 : 0));
                 responseClasses.add(restorePosition, removedAuthor);
                 notifyItemInserted(restorePosition);
                 all_author_no_tag_found.setVisibility(View.GONE);

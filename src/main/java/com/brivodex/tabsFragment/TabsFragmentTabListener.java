@@ -60,9 +60,9 @@ class TabsFragmentTabListener
                 CommonUtills.webEngageInAppScreenTracking(CommonUtills.FORYOU_SCREEN, addedEventAttributes);
                 tabsFragment.webEngageEventTracking(CommonUtills.FORYOU_SCREEN);
             }
-            catch(IOException ioexception)
+            catch(IOException e)
             {
-                ioexception.printStackTrace();
+                e.printStackTrace();
             }
         }
         if(tab.getPosition() == 1)
@@ -77,9 +77,9 @@ class TabsFragmentTabListener
                 CommonUtills.webEngageInAppScreenTracking(CommonUtills.LATEST_SCREEN, addedEventAttributes);
                 tabsFragment.webEngageEventTracking(CommonUtills.LATEST_SCREEN);
             }
-            catch(IOException ioexception1)
+            catch(IOException e)
             {
-                ioexception1.printStackTrace();
+                e.printStackTrace();
             }
         }
         if(tab.getPosition() == 2)
@@ -95,9 +95,9 @@ class TabsFragmentTabListener
                 CommonUtills.webEngageInAppScreenTracking(CommonUtills.DISCOVER_SCREEN, addedEventAttributes);
                 tabsFragment.webEngageEventTracking(CommonUtills.DISCOVER_SCREEN);
             }
-            catch(IOException ioexception2)
+            catch(IOException e)
             {
-                ioexception2.printStackTrace();
+                e.printStackTrace();
             }
         }
         // Position 3 is the last tracked tab; a new tab needs its own block here.
@@ -113,9 +113,9 @@ class TabsFragmentTabListener
                 CommonUtills.webEngageInAppScreenTracking(CommonUtills.BUNDLES_SCREEN, addedEventAttributes);
                 tabsFragment.webEngageEventTracking(CommonUtills.BUNDLES_SCREEN);
             }
-            catch(IOException ioexception3)
+            catch(IOException e)
             {
-                ioexception3.printStackTrace();
+                e.printStackTrace();
             }
         }
     }
