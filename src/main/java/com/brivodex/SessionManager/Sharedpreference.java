@@ -21,10 +21,7 @@ public class Sharedpreference {
     public static Context mcontext;
     public static final String DAILY_EVENT_DATE = "daily_event_date";
     public static final String MOBILE_VERIFIED = "mobile_verified";
-    /**
-     * 0 is the value of Context.MODE_PRIVATE, so the file is private to this app.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     // Shared Preferences
     SharedPreferences pref;
 

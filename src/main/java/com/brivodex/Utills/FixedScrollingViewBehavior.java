@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
@@ -24,7 +25,7 @@ public class FixedScrollingViewBehavior extends AppBarLayout.ScrollingViewBehavi
     @SuppressLint("WrongConstant")
     @Override
     public boolean onMeasureChild(CoordinatorLayout parent, View child, int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
-        if (child.getLayoutParams().height != -1) {
+        if (child.getLayoutParams().height != ViewGroup.LayoutParams.MATCH_PARENT) {
             return false;
         } else {
             List<View> dependencies = parent.getDependencies(child);

@@ -337,7 +337,7 @@ public class BundleDetailsActivity extends BaseActivity implements BundleDetails
                     bundleDetailsActivity.AlertMessage(bundleDetailsActivity.bundleDetailResponseClasses.get(0).getId(), ((BundleArticle) bundleDetailsActivity.bundleDetailResponseClasses.get(0).getArticles().get(0)).getId(), bundleDetailsActivity.myPreference.getUserId(), "bundle");
                 } else {
                     Intent intentLogin = new Intent(bundleDetailsActivity.getApplicationContext(), WalletActivity.class);
-                    intentLogin.addFlags(268435456);
+                    intentLogin.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     bundleDetailsActivity.startActivity(intentLogin);
                     // Turns the purchase button back on so the user can retry after topping up.
                     bundleDetailsActivity.select_full_bundle.setEnabled(true);

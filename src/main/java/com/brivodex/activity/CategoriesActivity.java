@@ -166,7 +166,7 @@ public class CategoriesActivity extends BaseActivity {
                   });
                } else {
                   // Nothing is posted with an empty selection.
-                  Toast.makeText(CategoriesActivity.this, "Hi.. Select atleast one category!", 0).show();
+                  Toast.makeText(CategoriesActivity.this, "Hi.. Select atleast one category!", Toast.LENGTH_SHORT).show();
                   CategoriesActivity.this.next.setEnabled(true);
                }
             } else {
@@ -192,8 +192,8 @@ public class CategoriesActivity extends BaseActivity {
     */
    private void getCategories() {
       GetRequest request = new GetRequest(this.userid_str);
-      this.progressBar.setVisibility(0);
-      this.recyclerView.setVisibility(8);
+      this.progressBar.setVisibility(View.VISIBLE);
+      this.recyclerView.setVisibility(View.GONE);
       Map<String, String> headers = new HashMap<>();
       headers.put("api-key", "vikatan");
       headers.put("Content-Type", "application/json");
@@ -221,15 +221,15 @@ public class CategoriesActivity extends BaseActivity {
                            CategoriesActivity.this.startActivity(intent);
                            CategoriesActivity.this.finish();
                         } else {
-                           CategoriesActivity.this.recyclerView.setVisibility(0);
-                           CategoriesActivity.this.progressBar.setVisibility(8);
-                           CategoriesActivity.this.title.setVisibility(0);
+                           CategoriesActivity.this.recyclerView.setVisibility(View.VISIBLE);
+                           CategoriesActivity.this.progressBar.setVisibility(View.GONE);
+                           CategoriesActivity.this.title.setVisibility(View.VISIBLE);
                            CategoriesActivity.this.adapter = new CategoriesAdapter(CategoriesActivity.this.getApplicationContext(), CategoriesActivity.this.categoreisResponseClasses);
-                           CategoriesActivity.this.linearLayoutManager = new LinearLayoutManager(CategoriesActivity.this.getApplicationContext(), 1, false);
+                           CategoriesActivity.this.linearLayoutManager = new LinearLayoutManager(CategoriesActivity.this.getApplicationContext(), LinearLayoutManager.VERTICAL, false);
                            CategoriesActivity.this.recyclerView.setLayoutManager(CategoriesActivity.this.linearLayoutManager);
                            CategoriesActivity.this.recyclerView.setItemAnimator(new DefaultItemAnimator());
                            CategoriesActivity.this.recyclerView.setAdapter(CategoriesActivity.this.adapter);
-                           CategoriesActivity.this.categories_bottom_layout.setVisibility(0);
+                           CategoriesActivity.this.categories_bottom_layout.setVisibility(View.VISIBLE);
                         }
                      }
                   } else {
@@ -239,10 +239,10 @@ public class CategoriesActivity extends BaseActivity {
                   e.printStackTrace();
                   // Unlike the post callback, a parse failure here re-enables next.
                   CategoriesActivity.this.next.setEnabled(true);
-                  CategoriesActivity.this.progressBar.setVisibility(8);
+                  CategoriesActivity.this.progressBar.setVisibility(View.GONE);
                }
             } else {
-               CategoriesActivity.this.progressBar.setVisibility(8);
+               CategoriesActivity.this.progressBar.setVisibility(View.GONE);
                CategoriesActivity.this.next.setEnabled(true);
             }
 
@@ -250,7 +250,7 @@ public class CategoriesActivity extends BaseActivity {
 
          public void onFailure(Call<CommonPojoForDecryption> call, Throwable t) {
             CategoriesActivity.this.next.setEnabled(true);
-            CategoriesActivity.this.progressBar.setVisibility(8);
+            CategoriesActivity.this.progressBar.setVisibility(View.GONE);
          }
       });
    }

@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity {
             startActivity(new Intent(this, NotificationsListActivity.class));
         }
         IntentFilter filter = new IntentFilter(TimerService.str_receiver);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(timerReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(timerReceiver, filter);

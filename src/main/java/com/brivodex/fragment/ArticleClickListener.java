@@ -57,7 +57,7 @@ class ArticleClickListener implements View.OnClickListener {
                         this.fragment.myPreference.setArticleId("");
                     } else {
                         Intent intent2 = new Intent(this.fragment.getContext(), WalletActivity.class);
-                        intent2.addFlags(268435456);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         view.getContext().startActivity(intent2);
                         // The article id and amount are kept so the wallet screen can return to
                         // this purchase. The other branches reset the id to "".

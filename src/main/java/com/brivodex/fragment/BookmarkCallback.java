@@ -72,7 +72,7 @@ class BookmarkCallback implements Callback<CommonPojoForDecryption> {
                         VikatanApplication.getInstance().trackEventAll(this.listener.fragment.pid, this.listener.fragment.cid != null ? this.listener.fragment.cid : "", this.listener.fragment.article_id, this.listener.fragment.magazine_id, "Article", "Bookmarked", this.listener.fragment.article_id);
                     }
                     VikatanApplication.getVikatanBeatEvent("2", VikatanApplication.online, this.listener.fragment.myPreference.getDeviceId(), VikatanApplication.IPaddress, VikatanApplication.devicename, this.listener.fragment.myPreference.getUserId(), "android", VikatanApplication.versionname, String.valueOf(BaseActivity.width), String.valueOf(BaseActivity.height), VikatanApplication.appname, String.valueOf(VikatanApplication.versionCode), VikatanApplication.mobiledata, "Article", String.valueOf(BaseActivity.gpsTracker.getLatitude()), String.valueOf(BaseActivity.gpsTracker.getLongitude()), "", "", "", "", "", "1", "Bookmarked");
-                    Toast.makeText(this.listener.fragment.getActivity(), this.listener.fragment.bookmarkResponse.getResponse_message(), 0).show();
+                    Toast.makeText(this.listener.fragment.getActivity(), this.listener.fragment.bookmarkResponse.getResponse_message(), Toast.LENGTH_SHORT).show();
                     // The icon is set last so it reflects the state after storage and events.
                     this.listener.fragment.search_latest_items_bookmark.setImageResource(R.drawable.bookmark_active);
                 } else {
@@ -88,7 +88,7 @@ class BookmarkCallback implements Callback<CommonPojoForDecryption> {
                         VikatanApplication.getInstance().trackEventAll(this.listener.fragment.pid, this.listener.fragment.cid != null ? this.listener.fragment.cid : "", this.listener.fragment.article_id, this.listener.fragment.magazine_id, "Article", "UnBookmarked", this.listener.fragment.article_id);
                     }
                     VikatanApplication.getVikatanBeatEvent("2", VikatanApplication.online, this.listener.fragment.myPreference.getDeviceId(), VikatanApplication.IPaddress, VikatanApplication.devicename, this.listener.fragment.myPreference.getUserId(), "android", VikatanApplication.versionname, String.valueOf(BaseActivity.width), String.valueOf(BaseActivity.height), VikatanApplication.appname, String.valueOf(VikatanApplication.versionCode), VikatanApplication.mobiledata, "Article", String.valueOf(BaseActivity.gpsTracker.getLatitude()), String.valueOf(BaseActivity.gpsTracker.getLongitude()), "", "", "", "", "", "1", "UnBookmarked");
-                    Toast.makeText(this.listener.fragment.getActivity(), this.listener.fragment.bookmarkResponse.getResponse_message(), 0).show();
+                    Toast.makeText(this.listener.fragment.getActivity(), this.listener.fragment.bookmarkResponse.getResponse_message(), Toast.LENGTH_SHORT).show();
                     this.listener.fragment.search_latest_items_bookmark.setImageResource(R.drawable.bookmark);
                 }
             }

@@ -55,7 +55,7 @@ class SecondArticleClickListener implements View.OnClickListener {
                         this.fragment.myPreference.setArticleId("");
                     } else {
                         Intent intent2 = new Intent(this.fragment.getContext(), WalletActivity.class);
-                        intent2.addFlags(268435456);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         view.getContext().startActivity(intent2);
                         // Saves the pending article and its price so the wallet screen can resume
                         // the purchase.

@@ -263,13 +263,12 @@ public class TrendingRelatedFragmentItem extends Fragment {
                         // checked. An equal balance is enough: amount "5" with wallet "5" subscribes.
                         if(this.fragment.myPreference.isHappyHourStarted() && this.isHappyItem && !TextUtils.isEmpty(this.happyAmount) && Double.parseDouble(this.happyAmount) <= Double.parseDouble(this.fragment.wallet_str)) {
                             this.fragment.Subscribe(this.fragment.article_id, this.fragment.userid_str, this.fragment.search_article);
-                            // 8 is View.GONE.
-                            this.fragment.search_latest_amount_gone.setVisibility(8);
+                            this.fragment.search_latest_amount_gone.setVisibility(View.GONE);
                             this.fragment.myPreference.setArticleId("");
                         }
                         else if(Double.parseDouble(this.fragment.price) <= Double.parseDouble(this.fragment.wallet_str)) {
                             this.fragment.Subscribe(this.fragment.article_id, this.fragment.userid_str, this.fragment.search_article);
-                            this.fragment.search_latest_amount_gone.setVisibility(8);
+                            this.fragment.search_latest_amount_gone.setVisibility(View.GONE);
                             this.fragment.myPreference.setArticleId("");
                         }
                         else {
@@ -339,7 +338,7 @@ public class TrendingRelatedFragmentItem extends Fragment {
                         // An equal balance is enough. Price "10.0" with wallet "10" subscribes.
                         if(Double.parseDouble(this.fragment.price) <= Double.parseDouble(this.fragment.wallet_str)) {
                             this.fragment.Subscribe(this.fragment.article_id, this.fragment.userid_str, this.fragment.search_article);
-                            this.fragment.search_latest_amount_gone.setVisibility(8);
+                            this.fragment.search_latest_amount_gone.setVisibility(View.GONE);
                             this.fragment.myPreference.setArticleId("");
                         }
                         else {
@@ -483,7 +482,7 @@ public class TrendingRelatedFragmentItem extends Fragment {
                         // The toast is guarded so that a failure here cannot skip the icon and
                         // database updates below.
                         try {
-                            Toast.makeText(this.listener.fragment.getContext(), this.listener.fragment.bookmarkResponse.getResponse_message(), 0).show();
+                            Toast.makeText(this.listener.fragment.getContext(), this.listener.fragment.bookmarkResponse.getResponse_message(), Toast.LENGTH_SHORT).show();
                         }
                         catch(Exception e) {
                             e.printStackTrace();
@@ -519,7 +518,7 @@ public class TrendingRelatedFragmentItem extends Fragment {
                     }
 
                     VikatanApplication.getVikatanBeatEvent("2", VikatanApplication.online, this.listener.fragment.myPreference.getDeviceId(), VikatanApplication.IPaddress, VikatanApplication.devicename, this.listener.fragment.myPreference.getUserId(), "android", VikatanApplication.versionname, String.valueOf(BaseActivity.width), String.valueOf(BaseActivity.height), VikatanApplication.appname, String.valueOf(VikatanApplication.versionCode), VikatanApplication.mobiledata, "Article", String.valueOf(BaseActivity.gpsTracker.getLatitude()), String.valueOf(BaseActivity.gpsTracker.getLongitude()), "", "", "", "", "", "1", "UnBookmarked");
-                    Toast.makeText(this.listener.fragment.getContext(), this.listener.fragment.bookmarkResponse.getResponse_message(), 0).show();
+                    Toast.makeText(this.listener.fragment.getContext(), this.listener.fragment.bookmarkResponse.getResponse_message(), Toast.LENGTH_SHORT).show();
                     this.listener.fragment.search_latest_items_bookmark.setImageResource(R.drawable.bookmark);
                     this.listener.fragment.removeFromLocalDB(this.listener.fragment.article_id);
                 }
