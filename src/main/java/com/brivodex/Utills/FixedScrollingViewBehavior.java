@@ -39,7 +39,7 @@ public class FixedScrollingViewBehavior extends AppBarLayout.ScrollingViewBehavi
                     }
 
                     int availableHeight = parent.getHeight() - appBar.getMeasuredHeight() + Math.min(appBar.getTotalScrollRange(), parent.getHeight() - heightUsed);
-                    parent.onMeasureChild(child, parentWidthMeasureSpec, widthUsed, View.MeasureSpec.makeMeasureSpec((int)availableHeight, View.MeasureSpec.EXACTLY), heightUsed);
+                    parent.onMeasureChild(child, parentWidthMeasureSpec, widthUsed, View.MeasureSpec.makeMeasureSpec(availableHeight, View.MeasureSpec.EXACTLY), heightUsed);
                     return true;
                 } else {
                     return false;
@@ -52,7 +52,7 @@ public class FixedScrollingViewBehavior extends AppBarLayout.ScrollingViewBehavi
         int i = 0;
 
         for(int z = views.size(); i < z; ++i) {
-            View view = (View)views.get(i);
+            View view = views.get(i);
             if (view instanceof AppBarLayout) {
                 return (AppBarLayout)view;
             }

@@ -134,7 +134,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
                         BaseActivity.hideProgressDialog(mProgressDialog);
                         // Only the first element of the response list is shown. An empty list
                         // takes the else branch.
-                        tvAboutContent.setText(((TermsConditionsResponse) termsConditionsResponse.getResponse().get(0)).getContent());
+                        tvAboutContent.setText(termsConditionsResponse.getResponse().get(0).getContent());
 
                     } else {
                         about_us_overall_layout.setVisibility(View.GONE);

@@ -197,7 +197,7 @@ public class AgeActivity extends BaseActivity {
                                             // otherwise categories. A list with fewer than four
                                             // entries throws inside the try; the error is logged
                                             // and next is re-enabled.
-                                            if (((OnboardingPage) agePostResponseClass.getPage().get(3)).getUserPosition().equalsIgnoreCase("1")) {
+                                            if (agePostResponseClass.getPage().get(3).getUserPosition().equalsIgnoreCase("1")) {
                                                 Intent intent = new Intent(AgeActivity.this, com.brivodex.activity.ProfessionalActivity.class);
                                                 startActivity(intent);
                                             }else{

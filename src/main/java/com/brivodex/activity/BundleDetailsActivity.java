@@ -332,9 +332,9 @@ public class BundleDetailsActivity extends BaseActivity implements BundleDetails
                 if (bundleDetailsActivity.bundleDetailResponseClasses != null && bundleDetailsActivity.bundleDetailResponseClasses.size() > 0 && bundleDetailsActivity.myPreference.isHappyHourStarted() && bundleDetailsActivity.isHappyItem == true && !TextUtils.isEmpty(bundleDetailsActivity.happyAmount) && Double.parseDouble(bundleDetailsActivity.happyAmount) <= Double.parseDouble(bundleDetailsActivity.myPreference.getWalletAmount())) {
                     // Uses the first bundle and its first article, so the response must hold at least
                     // one article.
-                    bundleDetailsActivity.AlertMessage(bundleDetailsActivity.bundleDetailResponseClasses.get(0).getId(), ((BundleArticle) bundleDetailsActivity.bundleDetailResponseClasses.get(0).getArticles().get(0)).getId(), bundleDetailsActivity.myPreference.getUserId(), "bundle");
+                    bundleDetailsActivity.AlertMessage(bundleDetailsActivity.bundleDetailResponseClasses.get(0).getId(), bundleDetailsActivity.bundleDetailResponseClasses.get(0).getArticles().get(0).getId(), bundleDetailsActivity.myPreference.getUserId(), "bundle");
                 } else if (bundleDetailsActivity.bundleDetailResponseClasses != null && bundleDetailsActivity.bundleDetailResponseClasses.size() > 0 && Double.parseDouble(bundleDetailsActivity.bundleDetailResponseClasses.get(0).getAmount()) <= Double.parseDouble(bundleDetailsActivity.myPreference.getWalletAmount())) {
-                    bundleDetailsActivity.AlertMessage(bundleDetailsActivity.bundleDetailResponseClasses.get(0).getId(), ((BundleArticle) bundleDetailsActivity.bundleDetailResponseClasses.get(0).getArticles().get(0)).getId(), bundleDetailsActivity.myPreference.getUserId(), "bundle");
+                    bundleDetailsActivity.AlertMessage(bundleDetailsActivity.bundleDetailResponseClasses.get(0).getId(), bundleDetailsActivity.bundleDetailResponseClasses.get(0).getArticles().get(0).getId(), bundleDetailsActivity.myPreference.getUserId(), "bundle");
                 } else {
                     Intent intentLogin = new Intent(bundleDetailsActivity.getApplicationContext(), WalletActivity.class);
                     intentLogin.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -126,14 +126,14 @@ public class CategoriesActivity extends BaseActivity {
                   headers.put("api-key", "vikatan");
                   headers.put("Content-Type", "application/json");
                   headers.put("device_id", CategoriesActivity.this.deviceid);
-                  ((AppInterface)AppClient.getClient().create(AppInterface.class)).PostCategories(headers, CategoriesActivity.this.str_token, request).enqueue(new Callback<CommonPojoForDecryption>() {
+                  AppClient.getClient().create(AppInterface.class).PostCategories(headers, CategoriesActivity.this.str_token, request).enqueue(new Callback<CommonPojoForDecryption>() {
                      public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {
                         if (response.body() != null) {
                            try {
-                              CommonPojoForDecryption reponse = (CommonPojoForDecryption)response.body();
+                              CommonPojoForDecryption reponse = response.body();
                               Gson gson = GsonCall.getGsonInstance();
                               String decrypt = DecryptionAlgorithm.decryptResponse(reponse.getResponse());
-                              CategoriesActivity.this.categoriesPostPojoClass = (CategoriesPostPojoClass)gson.fromJson(decrypt, CategoriesPostPojoClass.class);
+                              CategoriesActivity.this.categoriesPostPojoClass = gson.fromJson(decrypt, CategoriesPostPojoClass.class);
                               CategoriesActivity.this.metadata = CategoriesActivity.this.categoriesPostPojoClass.getMetadata();
                               CategoriesActivity.this.categoriesPostResponseClass = CategoriesActivity.this.categoriesPostPojoClass.getResponseClass();
                               // Any message other than "success" re-enables next for another try.
@@ -198,14 +198,14 @@ public class CategoriesActivity extends BaseActivity {
       headers.put("api-key", "vikatan");
       headers.put("Content-Type", "application/json");
       headers.put("device_id", this.deviceid);
-      ((AppInterface)AppClient.getClient().create(AppInterface.class)).GetCategories(headers, this.str_token, request).enqueue(new Callback<CommonPojoForDecryption>() {
+      AppClient.getClient().create(AppInterface.class).GetCategories(headers, this.str_token, request).enqueue(new Callback<CommonPojoForDecryption>() {
          public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {
             if (response.body() != null) {
                try {
-                  CommonPojoForDecryption reponse = (CommonPojoForDecryption)response.body();
+                  CommonPojoForDecryption reponse = response.body();
                   Gson gson = GsonCall.getGsonInstance();
                   String decrypt = DecryptionAlgorithm.decryptResponse(reponse.getResponse());
-                  CategoriesActivity.this.categoriesPojoClass = (CategoriesPojoClass)gson.fromJson(decrypt, CategoriesPojoClass.class);
+                  CategoriesActivity.this.categoriesPojoClass = gson.fromJson(decrypt, CategoriesPojoClass.class);
                   CategoriesActivity.this.categoreisResponseClasses = new ArrayList();
                   CategoriesActivity.this.categoreisResponseClasses = CategoriesActivity.this.categoriesPojoClass.getResponse();
                   CategoriesActivity.this.metadata = CategoriesActivity.this.categoriesPojoClass.getMetadata();

@@ -150,7 +150,7 @@ public class MyLanguages extends BaseActivity {
                                         // The body carries an encoded payload that is decrypted
                                         // before Gson parses it. A decrypt or parse failure, or a
                                         // null metadata, ends in the catch.
-                                        myLanguagePostPojoClass = (MyLanguagePostPojoClass) GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(login_pojo.getResponse()), MyLanguagePostPojoClass.class);
+                                        myLanguagePostPojoClass = GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(login_pojo.getResponse()), MyLanguagePostPojoClass.class);
                                         metadata = myLanguagePostPojoClass.getMetadata();
                                         myLanguagePostResponseClass = myLanguagePostPojoClass.getResponseClass();
 
@@ -254,7 +254,7 @@ public class MyLanguages extends BaseActivity {
                 if (response.body() != null) {
                     try {
                         CommonPojoForDecryption login_pojo = response.body();
-                        showlanguagePojoClass = (MyLanguagePojoClass) GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(login_pojo.getResponse()), MyLanguagePojoClass.class);
+                        showlanguagePojoClass = GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(login_pojo.getResponse()), MyLanguagePojoClass.class);
 
                         languageResponseClass = new ArrayList<MyLanguageResponseClass>();
                         languageResponseClass = showlanguagePojoClass.getResponse();

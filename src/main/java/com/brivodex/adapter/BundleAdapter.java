@@ -404,7 +404,7 @@ public class BundleAdapter extends RecyclerView.Adapter<BundleAdapter.ViewHolder
             count = (TextView) v.findViewById(R.id.bundle_count);
             bundle_read = (LinearLayout) v.findViewById(R.id.bundle_layout);
             image = (ImageView) v.findViewById(R.id.bundle_imageView);
-            layout = (View) v.findViewById(R.id.bundle_view);
+            layout = v.findViewById(R.id.bundle_view);
             txtShortDesc = (TextView) v.findViewById(R.id.txt_shortDesc);
             txtDescription = (TextView) v.findViewById(R.id.txt_desc);
             txtSeeMore = (TextView) v.findViewById(R.id.txt_seeMore);

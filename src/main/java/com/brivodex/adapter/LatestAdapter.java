@@ -208,7 +208,7 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
                 // Binding runs inside one try. A missing media list throws, and every step after
                 // it is skipped.
                 try {
-                    ViewHolder item_pos = (ViewHolder) holder;
+                    ViewHolder item_pos = holder;
                     item_pos.article_id = String.valueOf(item.getId());
                     item_pos.author_name = String.valueOf(item.getAuthor());
                     item_pos.subscribe = String.valueOf(item.getSubscribe());
@@ -562,10 +562,10 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
                 if (item.getSurvey().getStatus() != 0) {
                     layout_survey.setVisibility(View.VISIBLE);
                     title_question.setText(item.getSurvey().getQuestion());
-                    excellent_text.setText((String) item.getSurvey().getAnswers().get(0));
-                    great_text.setText((String) item.getSurvey().getAnswers().get(1));
-                    satisfied_text.setText((String) item.getSurvey().getAnswers().get(2));
-                    not_satisfied_text.setText((String) item.getSurvey().getAnswers().get(3));
+                    excellent_text.setText(item.getSurvey().getAnswers().get(0));
+                    great_text.setText(item.getSurvey().getAnswers().get(1));
+                    satisfied_text.setText(item.getSurvey().getAnswers().get(2));
+                    not_satisfied_text.setText(item.getSurvey().getAnswers().get(3));
 
                     // The four handlers act as one radio group: each marks its own image active,
                     // resets the other three, and stores its answer text in add_survey.
@@ -577,7 +577,7 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
                             satisfied_image.setImageResource(R.mipmap.radio_dark);
                             not_satisfied_image.setImageResource(R.mipmap.radio_dark);
 
-                            add_survey = (String) item.getSurvey().getAnswers().get(0);
+                            add_survey = item.getSurvey().getAnswers().get(0);
                         }
                     });
 
@@ -590,7 +590,7 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
                             satisfied_image.setImageResource(R.mipmap.radio_dark);
                             not_satisfied_image.setImageResource(R.mipmap.radio_dark);
 
-                            add_survey = (String) item.getSurvey().getAnswers().get(1);
+                            add_survey = item.getSurvey().getAnswers().get(1);
                         }
                     });
 
@@ -603,7 +603,7 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
                             satisfied_image.setImageResource(R.mipmap.radio_dark_active);
                             not_satisfied_image.setImageResource(R.mipmap.radio_dark);
 
-                            add_survey = (String) item.getSurvey().getAnswers().get(2);
+                            add_survey = item.getSurvey().getAnswers().get(2);
                         }
                     });
 
@@ -616,7 +616,7 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
                             satisfied_image.setImageResource(R.mipmap.radio_dark);
                             not_satisfied_image.setImageResource(R.mipmap.radio_dark_active);
 
-                            add_survey = (String) item.getSurvey().getAnswers().get(3);
+                            add_survey = item.getSurvey().getAnswers().get(3);
                         }
                     });
 
@@ -1110,7 +1110,7 @@ public class LatestAdapter extends RecyclerView.Adapter<LatestAdapter.ViewHolder
             duration = (TextView) v.findViewById(R.id.latest_duration);
             mins = (TextView) v.findViewById(R.id.latest_mins);
             short_desc = (TextView) v.findViewById(R.id.latest_short_desc);
-            latest_view = (View) v.findViewById(R.id.latest_view);
+            latest_view = v.findViewById(R.id.latest_view);
             image = (ImageView) v.findViewById(R.id.latest_imageView);
             magazin_img = (ImageView) v.findViewById(R.id.latest_magazine);
             latest_amount_gone = (LinearLayout) v.findViewById(R.id.latest_amount_gone);

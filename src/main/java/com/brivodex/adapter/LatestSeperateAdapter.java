@@ -126,7 +126,7 @@ public class LatestSeperateAdapter extends FragmentStatePagerAdapter implements 
         if (position < 0) {
             scaleFactor = min(1, 0.5f);
         } else {
-            scaleFactor = min((float) Math.abs(1 - position), 0.5f);
+            scaleFactor = min(Math.abs(1 - position), 0.5f);
         }
         page.setScaleX(scaleFactor);
         page.setScaleY(1);

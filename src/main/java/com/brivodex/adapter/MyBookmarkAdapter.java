@@ -507,7 +507,7 @@ public class MyBookmarkAdapter extends RecyclerView.Adapter {
                         // The body wraps an encrypted payload. It is decrypted first, and the
                         // resulting JSON is parsed into SubscribeArticlePojoClass.
                         String encryptedString=DecryptionAlgorithm.decryptResponse(commonPojoForDecryption.getResponse());
-                        subscribeArticle = GsonInstrumentation.fromJson((Gson)gson,encryptedString, SubscribeArticlePojoClass.class);
+                        subscribeArticle = GsonInstrumentation.fromJson(gson,encryptedString, SubscribeArticlePojoClass.class);
                     } catch (Exception e) {
                     }
                     bookmarkMetadata = subscribeArticle.getMetadata();

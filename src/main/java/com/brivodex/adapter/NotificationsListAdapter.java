@@ -206,7 +206,7 @@ public class NotificationsListAdapter extends RecyclerView.Adapter<Notifications
             notification_content = (TextView) itemView.findViewById(R.id.noti_content);
             notification_list_count = (TextView) itemView.findViewById(R.id.notification_list_count);
             notification_list_textview = (TextView) itemView.findViewById(R.id.notification_list_textview);
-            notification_item_view = (View) itemView.findViewById(R.id.notification_item_view);
+            notification_item_view = itemView.findViewById(R.id.notification_item_view);
 
             notification_date.setTypeface(VikatanApplication.normal);
             notification_time.setTypeface(VikatanApplication.normal);

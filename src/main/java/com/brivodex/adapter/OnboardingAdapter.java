@@ -84,7 +84,7 @@ public class OnboardingAdapter extends RecyclerView.Adapter<OnboardingAdapter.Vi
             super(itemView);
             txtKey = (TextView) itemView.findViewById(R.id.txt_key);
             tagView = (TagView) itemView.findViewById(R.id.tag_view);
-            divider = (View) itemView.findViewById(R.id.divider);
+            divider = itemView.findViewById(R.id.divider);
         }
     }
 

@@ -34,7 +34,7 @@ class BookmarkCallback implements Callback<CommonPojoForDecryption> {
                 // The body holds an encrypted string that is decrypted and then parsed. If this
                 // throws (no body, or one that does not decrypt), the reply is dropped like a
                 // failure.
-                this.listener.fragment.bookmarkPojoClass = (BookmarkPojoClass) GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(response.body().getResponse()), BookmarkPojoClass.class);
+                this.listener.fragment.bookmarkPojoClass = GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(response.body().getResponse()), BookmarkPojoClass.class);
             } catch (Exception e) {
             }
             if (this.listener.fragment.bookmarkPojoClass == null) {

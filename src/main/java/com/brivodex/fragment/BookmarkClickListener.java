@@ -35,7 +35,7 @@ class BookmarkClickListener implements View.OnClickListener {
             hashMap.put("api-key", "YOUR_API_KEY");
             hashMap.put("Content-Type", "application/json");
             hashMap.put("device_id", this.fragment.str_deviceid);
-            AppInterface appInterface = (AppInterface) AppClient.getClient().create(AppInterface.class);
+            AppInterface appInterface = AppClient.getClient().create(AppInterface.class);
             Call Bookmark = appInterface.Bookmark(hashMap, this.fragment.token_str, bookmarkRequest);
             System.out.println("Bookmark call : " + Bookmark.toString());
             // The request runs asynchronously. All state changes happen in the callback.

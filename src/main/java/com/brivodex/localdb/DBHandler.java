@@ -178,12 +178,12 @@ public class DBHandler extends SQLiteOpenHelper{
             if ( !( db instanceof SQLiteDatabase ) )
                 db.execSQL(CREATE_MY_ARTICLE_TABLE);
             else
-                SQLiteInstrumentation.execSQL((SQLiteDatabase)db,CREATE_MY_ARTICLE_TABLE);
+                SQLiteInstrumentation.execSQL(db,CREATE_MY_ARTICLE_TABLE);
 
             if ( !( db instanceof SQLiteDatabase ) )
                 db.execSQL(CREATE_MY_BOOKMARK_TABLE);
             else
-                SQLiteInstrumentation.execSQL((SQLiteDatabase)db,CREATE_MY_BOOKMARK_TABLE);
+                SQLiteInstrumentation.execSQL(db,CREATE_MY_BOOKMARK_TABLE);
 
 
         } catch (Exception e) {
@@ -202,12 +202,12 @@ public class DBHandler extends SQLiteOpenHelper{
         if ( !( db instanceof SQLiteDatabase ) )
             db.execSQL("DROP TABLE IF EXIST"+CREATE_MY_ARTICLE_TABLE);
         else
-            SQLiteInstrumentation.execSQL((SQLiteDatabase)db,"DROP TABLE IF EXIST"+CREATE_MY_ARTICLE_TABLE);
+            SQLiteInstrumentation.execSQL(db,"DROP TABLE IF EXIST"+CREATE_MY_ARTICLE_TABLE);
 
         if ( !( db instanceof SQLiteDatabase ) )
             db.execSQL("DROP TABLE IF EXIST"+CREATE_MY_BOOKMARK_TABLE);
         else
-            SQLiteInstrumentation.execSQL((SQLiteDatabase)db,"DROP TABLE IF EXIST"+CREATE_MY_BOOKMARK_TABLE);
+            SQLiteInstrumentation.execSQL(db,"DROP TABLE IF EXIST"+CREATE_MY_BOOKMARK_TABLE);
 
 
         onCreate(db);
@@ -249,7 +249,7 @@ public class DBHandler extends SQLiteOpenHelper{
             if ( !( db instanceof SQLiteDatabase ) )
                 db.insert(TABLE_NAME_MY_ARTICLE, null,cv);
             else
-                SQLiteInstrumentation.insert((SQLiteDatabase)db,TABLE_NAME_MY_ARTICLE, null,cv);
+                SQLiteInstrumentation.insert(db,TABLE_NAME_MY_ARTICLE, null,cv);
             System.out.println("success myarticle inserted");
         } catch (Exception e) {
             System.out.println("failure myarticle inserted");
@@ -269,7 +269,7 @@ public class DBHandler extends SQLiteOpenHelper{
         if ( !( db instanceof SQLiteDatabase ) )
             db.delete(TABLE_NAME_MY_ARTICLE, null,null);
         else
-            SQLiteInstrumentation.delete((SQLiteDatabase)db,TABLE_NAME_MY_ARTICLE, null,null);
+            SQLiteInstrumentation.delete(db,TABLE_NAME_MY_ARTICLE, null,null);
     }
 
     /**
@@ -311,7 +311,7 @@ public class DBHandler extends SQLiteOpenHelper{
             if ( !( db instanceof SQLiteDatabase ) )
                 db.insert(TABLE_NAME_MY_BOOKMARK, null,cv);
             else
-                SQLiteInstrumentation.insert((SQLiteDatabase)db,TABLE_NAME_MY_BOOKMARK, null,cv);
+                SQLiteInstrumentation.insert(db,TABLE_NAME_MY_BOOKMARK, null,cv);
 
 
             System.out.println("success myarticle inserted");
@@ -339,7 +339,7 @@ public class DBHandler extends SQLiteOpenHelper{
             if ( !( db instanceof SQLiteDatabase ) )
                 cursor = db.rawQuery(Select, null);
             else
-                cursor =  SQLiteInstrumentation.rawQuery((SQLiteDatabase)db,Select, null);
+                cursor =  SQLiteInstrumentation.rawQuery(db,Select, null);
 
             // moveToFirst is false on an empty table, so the result is then an empty list.
             if(cursor.moveToFirst()){
@@ -406,7 +406,7 @@ public class DBHandler extends SQLiteOpenHelper{
             if ( !( db instanceof SQLiteDatabase ) )
                 cursor = db.rawQuery(Select, args);
             else
-                cursor =  SQLiteInstrumentation.rawQuery((SQLiteDatabase)db,Select, args);
+                cursor =  SQLiteInstrumentation.rawQuery(db,Select, args);
 
             if(cursor.moveToFirst()){
                 do{
@@ -468,7 +468,7 @@ public class DBHandler extends SQLiteOpenHelper{
             if ( !( db instanceof SQLiteDatabase ) )
                 cursor = db.rawQuery(Select, null);
             else
-                cursor =  SQLiteInstrumentation.rawQuery((SQLiteDatabase)db,Select, null);
+                cursor =  SQLiteInstrumentation.rawQuery(db,Select, null);
 
 
             if(cursor.moveToFirst()){
@@ -533,7 +533,7 @@ public class DBHandler extends SQLiteOpenHelper{
             if ( !( db instanceof SQLiteDatabase ) )
                 cursor = db.rawQuery(Select, args);
             else
-                cursor =  SQLiteInstrumentation.rawQuery((SQLiteDatabase)db,Select, args);
+                cursor =  SQLiteInstrumentation.rawQuery(db,Select, args);
 
 
             if(cursor.moveToFirst()){
@@ -595,7 +595,7 @@ public class DBHandler extends SQLiteOpenHelper{
             if ( !( db instanceof SQLiteDatabase ) )
                 db.insert(TABLE_NAME_AUTHOR, null,cv);
             else
-                SQLiteInstrumentation.insert((SQLiteDatabase)db,TABLE_NAME_AUTHOR, null,cv);
+                SQLiteInstrumentation.insert(db,TABLE_NAME_AUTHOR, null,cv);
 
             System.out.println("success author inserted");
         } catch (Exception e) {
@@ -617,7 +617,7 @@ public class DBHandler extends SQLiteOpenHelper{
             if ( !( db instanceof SQLiteDatabase ) )
                 cursor = db.rawQuery(Select, null);
             else
-                cursor =  SQLiteInstrumentation.rawQuery((SQLiteDatabase)db,Select, null);
+                cursor =  SQLiteInstrumentation.rawQuery(db,Select, null);
 
             if(cursor.moveToFirst()){
                 do{
@@ -662,7 +662,7 @@ public class DBHandler extends SQLiteOpenHelper{
             if ( !( db instanceof SQLiteDatabase ) )
                 cursor = db.rawQuery(Select, args);
             else
-                cursor =  SQLiteInstrumentation.rawQuery((SQLiteDatabase)db,Select, args);
+                cursor =  SQLiteInstrumentation.rawQuery(db,Select, args);
 
             // getCount runs the query to completion, so it gives the match count before the loop
             // starts.
@@ -706,7 +706,7 @@ public class DBHandler extends SQLiteOpenHelper{
             if ( !( db instanceof SQLiteDatabase ) )
                 db.insert(TABLE_NAME_MEDIA, null,cv);
             else
-                SQLiteInstrumentation.insert((SQLiteDatabase)db,TABLE_NAME_MEDIA, null,cv);
+                SQLiteInstrumentation.insert(db,TABLE_NAME_MEDIA, null,cv);
             System.out.println("success media inserted");
         } catch (Exception e) {
             System.out.println("failure media inserted");
@@ -727,7 +727,7 @@ public class DBHandler extends SQLiteOpenHelper{
             if ( !( db instanceof SQLiteDatabase ) )
                 cursor = db.rawQuery(Select, null);
             else
-                cursor =  SQLiteInstrumentation.rawQuery((SQLiteDatabase)db,Select, null);
+                cursor =  SQLiteInstrumentation.rawQuery(db,Select, null);
 
 
             if(cursor.moveToFirst()){
@@ -763,7 +763,7 @@ public class DBHandler extends SQLiteOpenHelper{
             if ( !( db instanceof SQLiteDatabase ) )
                 cursor = db.rawQuery(Select, args);
             else
-                cursor =  SQLiteInstrumentation.rawQuery((SQLiteDatabase)db,Select, args);
+                cursor =  SQLiteInstrumentation.rawQuery(db,Select, args);
 
 
             if(cursor.moveToFirst()){
@@ -799,7 +799,7 @@ public class DBHandler extends SQLiteOpenHelper{
         if ( !( db instanceof SQLiteDatabase ) )
             cursor = db.rawQuery(countQuery, args);
         else
-            cursor =  SQLiteInstrumentation.rawQuery((SQLiteDatabase)db,countQuery, args);
+            cursor =  SQLiteInstrumentation.rawQuery(db,countQuery, args);
 
         int count = cursor.getCount();
         boolean bflag = count > 0 ? true : false;
@@ -823,7 +823,7 @@ public class DBHandler extends SQLiteOpenHelper{
         if ( !( db instanceof SQLiteDatabase ) )
             cursor = db.rawQuery(countQuery, args);
         else
-            cursor =  SQLiteInstrumentation.rawQuery((SQLiteDatabase)db,countQuery, args);
+            cursor =  SQLiteInstrumentation.rawQuery(db,countQuery, args);
         int count = cursor.getCount();
         boolean bflag = count > 0 ? true : false;
 
@@ -842,7 +842,7 @@ public class DBHandler extends SQLiteOpenHelper{
         if ( !( db instanceof SQLiteDatabase ) )
             db.delete(TABLE_NAME_MY_ARTICLE, null,null);
         else
-            SQLiteInstrumentation.delete((SQLiteDatabase)db,TABLE_NAME_MY_ARTICLE, null,null);
+            SQLiteInstrumentation.delete(db,TABLE_NAME_MY_ARTICLE, null,null);
 
         db.close();
     }
@@ -852,7 +852,7 @@ public class DBHandler extends SQLiteOpenHelper{
         if ( !( db instanceof SQLiteDatabase ) )
             db.delete(TABLE_NAME_MY_BOOKMARK, null,null);
         else
-            SQLiteInstrumentation.delete((SQLiteDatabase)db,TABLE_NAME_MY_BOOKMARK, null,null);
+            SQLiteInstrumentation.delete(db,TABLE_NAME_MY_BOOKMARK, null,null);
 
         db.close();
     }
@@ -878,14 +878,14 @@ public class DBHandler extends SQLiteOpenHelper{
         if ( !( db instanceof SQLiteDatabase ) )
             db.update(TABLE_NAME_MY_BOOKMARK, cv, ARTICLE_ID+"=?",new String[]{article_id});
         else
-            SQLiteInstrumentation.update((SQLiteDatabase)db,TABLE_NAME_MY_BOOKMARK, cv, ARTICLE_ID+"=?",new String[]{article_id});
+            SQLiteInstrumentation.update(db,TABLE_NAME_MY_BOOKMARK, cv, ARTICLE_ID+"=?",new String[]{article_id});
 
 
         // myarticle keeps its own copy of the flag, so both tables are set to the same value.
         if ( !( db instanceof SQLiteDatabase ) )
             db.update(TABLE_NAME_MY_ARTICLE, cv1, ARTICLE_ID+"=?",new String[]{article_id});
         else
-            SQLiteInstrumentation.update((SQLiteDatabase)db,TABLE_NAME_MY_ARTICLE, cv1, ARTICLE_ID+"=?",new String[]{article_id});
+            SQLiteInstrumentation.update(db,TABLE_NAME_MY_ARTICLE, cv1, ARTICLE_ID+"=?",new String[]{article_id});
 
         db.close();
     }
@@ -898,7 +898,7 @@ public class DBHandler extends SQLiteOpenHelper{
         if ( !( db instanceof SQLiteDatabase ) )
             db.delete(TABLE_NAME_AUTHOR, null,null);
         else
-            SQLiteInstrumentation.delete((SQLiteDatabase)db,TABLE_NAME_AUTHOR, null,null);
+            SQLiteInstrumentation.delete(db,TABLE_NAME_AUTHOR, null,null);
 
         db.close();
     }
@@ -910,7 +910,7 @@ public class DBHandler extends SQLiteOpenHelper{
         if ( !( db instanceof SQLiteDatabase ) )
             db.delete(TABLE_NAME_MEDIA, null,null);
         else
-            SQLiteInstrumentation.delete((SQLiteDatabase)db,TABLE_NAME_MEDIA, null,null);
+            SQLiteInstrumentation.delete(db,TABLE_NAME_MEDIA, null,null);
 
         db.close();
     }
@@ -933,13 +933,13 @@ public class DBHandler extends SQLiteOpenHelper{
         if ( !( db instanceof SQLiteDatabase ) )
             db.update(TABLE_NAME_MY_BOOKMARK, cv, ARTICLE_ID+"=?",new String[]{article_id});
         else
-            SQLiteInstrumentation.update((SQLiteDatabase)db,TABLE_NAME_MY_BOOKMARK, cv, ARTICLE_ID+"=?",new String[]{article_id});
+            SQLiteInstrumentation.update(db,TABLE_NAME_MY_BOOKMARK, cv, ARTICLE_ID+"=?",new String[]{article_id});
 
 
         if ( !( db instanceof SQLiteDatabase ) )
             db.update(TABLE_NAME_MY_ARTICLE, cv1, ARTICLE_ID+"=?",new String[]{article_id});
         else
-            SQLiteInstrumentation.update((SQLiteDatabase)db,TABLE_NAME_MY_ARTICLE, cv1, ARTICLE_ID+"=?",new String[]{article_id});
+            SQLiteInstrumentation.update(db,TABLE_NAME_MY_ARTICLE, cv1, ARTICLE_ID+"=?",new String[]{article_id});
 
 
 
@@ -956,7 +956,7 @@ public class DBHandler extends SQLiteOpenHelper{
         if ( !( db instanceof SQLiteDatabase ) )
             db.delete(TABLE_NAME_MY_BOOKMARK, ARTICLE_ID+"=?",new String[]{aid});
         else
-            SQLiteInstrumentation.delete((SQLiteDatabase)db,TABLE_NAME_MY_BOOKMARK, ARTICLE_ID+"=?",new String[]{aid});
+            SQLiteInstrumentation.delete(db,TABLE_NAME_MY_BOOKMARK, ARTICLE_ID+"=?",new String[]{aid});
 
         db.close();
     }
@@ -972,7 +972,7 @@ public class DBHandler extends SQLiteOpenHelper{
         if ( !( db instanceof SQLiteDatabase ) )
             cursor = db.rawQuery(countQuery, null);
         else
-            cursor =  SQLiteInstrumentation.rawQuery((SQLiteDatabase)db,countQuery, null);
+            cursor =  SQLiteInstrumentation.rawQuery(db,countQuery, null);
 
         int count = cursor.getCount();
 
@@ -988,7 +988,7 @@ public class DBHandler extends SQLiteOpenHelper{
         if ( !( db instanceof SQLiteDatabase ) )
             cursor = db.rawQuery(countQuery, null);
         else
-            cursor =  SQLiteInstrumentation.rawQuery((SQLiteDatabase)db,countQuery, null);
+            cursor =  SQLiteInstrumentation.rawQuery(db,countQuery, null);
 
         int count = cursor.getCount();
 
