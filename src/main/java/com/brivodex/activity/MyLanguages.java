@@ -154,7 +154,7 @@ public class MyLanguages extends BaseActivity {
                                         metadata = myLanguagePostPojoClass.getMetadata();
                                         myLanguagePostResponseClass = myLanguagePostPojoClass.getResponseClass();
 
-                                        System.out.println("Language ApplycouponResponse :" + new Gson().toJson(myLanguagePostResponseClass));
+                                        System.out.println("Language Response :" + new Gson().toJson(myLanguagePostResponseClass));
                                         // The match on "success" is exact and case-sensitive. Any
                                         // other message only re-enables Next.
                                         if (metadata.getMessage().equals("success")) {

@@ -159,7 +159,7 @@ public class ProfessionalActivity extends BaseActivity {
                     Retrofit retrofit = AppClient.getClient();
                     AppInterface appInterface = retrofit.create(AppInterface.class);
                     Call<CommonPojoForDecryption> call = appInterface.PostProfessional(headers,str_token,professionalPostRequest);
-                    System.out.println("Gender Request :" + new Gson().toJson(professionalPostRequest));
+                    System.out.println("Professional Request :" + new Gson().toJson(professionalPostRequest));
 
                     call.enqueue(new Callback<CommonPojoForDecryption>() {
                         @Override
@@ -265,7 +265,7 @@ public class ProfessionalActivity extends BaseActivity {
                         professionalResponseClasses = new ArrayList<>();
                         professionalResponseClasses = professionalPojoClass.getResponse();
                         metadata = professionalPojoClass.getMetadata();
-                        System.out.println("Professional ApplycouponResponse :" + new Gson().toJson(professionalResponseClasses));
+                        System.out.println("Professional Response :" + new Gson().toJson(professionalResponseClasses));
 
                         System.out.println("success :" + metadata.getMessage());
 
@@ -290,7 +290,7 @@ public class ProfessionalActivity extends BaseActivity {
                                     list.setVisibility(View.VISIBLE);
                                     progressBar.setVisibility(View.GONE);
                                     title.setVisibility(View.VISIBLE);
-                                    System.out.println("Genders Responses :" + new Gson().toJson(professionalResponseClasses));
+                                    System.out.println("Professional Responses :" + new Gson().toJson(professionalResponseClasses));
                                     // The adapter gets the same list object that the click handler
                                     // updates, so the row index in the click handler matches the
                                     // index in this list.

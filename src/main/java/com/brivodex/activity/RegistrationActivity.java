@@ -863,7 +863,7 @@ public class RegistrationActivity extends BaseActivity{
                         metadata = null;
                     }
                     // Only the metadata is logged; the response holds the session token
-                    System.out.println("ApplycouponResponse : " + new Gson().toJson(metadata));
+                    System.out.println("Registration Metadata : " + new Gson().toJson(metadata));
                     if (metadata == null) {
                         progressBar.setVisibility(View.GONE);
                     } else if (metadata.getMessage().equals("success")) {

@@ -223,7 +223,7 @@ public class SearchActivity extends BaseActivity {
                         popularSearchResponses = new ArrayList<>();
                         popularSearchResults = popularSearchPojo.getResponse();
                         metadata = popularSearchPojo.getMetadata();
-                        System.out.println("Search Popular ApplycouponResponse :" + new Gson().toJson(popularSearchResults.getResult()));
+                        System.out.println("Search Popular Response :" + new Gson().toJson(popularSearchResults.getResult()));
                         System.out.println("success :" + metadata.getMessage());
                         // The comparison is exact and case-sensitive. Any other message leaves the
                         // list hidden.
@@ -375,7 +375,7 @@ public class SearchActivity extends BaseActivity {
                                 // row index and the data stay matched.
                                 searchResult = searchPojoClass.getResponse();
                                 metadata = searchPojoClass.getMetadata();
-                                System.out.println("Search Popular ApplycouponResponse :" + new Gson().toJson(searchResult.getResult()));
+                                System.out.println("Search Response :" + new Gson().toJson(searchResult.getResult()));
                                 System.out.println("success :" + metadata.getMessage());
                                 // metadata is a single field shared with the trending request, so
                                 // it holds whichever response was parsed last.

@@ -228,7 +228,7 @@ public class SearchMyArticleActivity extends BaseActivity {
                                 // in the catch below.
                                 searchPojoClass = GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(commonPojoForDecryption.getResponse()), SearchMyArticlePojoClass.class);
                                 metadata = searchPojoClass.getMetadata();
-                                System.out.println("Search Popular ApplycouponResponse :" + new Gson().toJson(searchPojoClass.getResponse()));
+                                System.out.println("Search My Article Response :" + new Gson().toJson(searchPojoClass.getResponse()));
                                 System.out.println("success :" + metadata.getMessage());
                                 // Only the exact message "success" shows results. Any other
                                 // message just stops the spinner and leaves the list hidden.

@@ -269,7 +269,7 @@ public class SearchResultActivity extends BaseActivity implements CheckNetwork.C
                         mysearchResultClass = myserachresultPojoClass.getResponse();
                         metadata=myserachresultPojoClass.getMetadata();
 
-                        System.out.println("Genders_Responses :" +new Gson().toJson(mysearchResultClass));
+                        System.out.println("Search results :" +new Gson().toJson(mysearchResultClass));
                         System.out.println("success :" +metadata.getMessage());
 
                         // Only the exact message "success" counts. Any other value leaves the
@@ -332,7 +332,7 @@ public class SearchResultActivity extends BaseActivity implements CheckNetwork.C
                             mysearchResultClass = myserachresultPojoClass.getResponse();
                             metadata=myserachresultPojoClass.getMetadata();
 
-                            System.out.println("Genders_Responses :" +new Gson().toJson(mysearchResultClass));
+                            System.out.println("Search results :" +new Gson().toJson(mysearchResultClass));
                             System.out.println("success :" +metadata.getMessage());
 
 

@@ -540,7 +540,7 @@ public class VerifyNumberActivity extends BaseActivity {
                         verifyMobileResponse = gson.fromJson(finalResult, VerifyMobileResponse.class);
                         verifyMobile = verifyMobileResponse.getResponse();
                         metadata = verifyMobileResponse.getMetadata();
-                        System.out.println("ApplycouponResponse : " + new Gson().toJson(verifyMobileResponse).toString());
+                        System.out.println("VerifyMobileResponse : " + new Gson().toJson(verifyMobileResponse).toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -603,7 +603,7 @@ public class VerifyNumberActivity extends BaseActivity {
                         e.printStackTrace();
                         metadata = null;
                     }
-                    System.out.println("ApplycouponResponse : " + new Gson().toJson(verifyMobileResponse).toString());
+                    System.out.println("VerifyMobileResponse : " + new Gson().toJson(verifyMobileResponse).toString());
 
                     if (metadata == null) {
                         verifyLayout.setClickable(true);

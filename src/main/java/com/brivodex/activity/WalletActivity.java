@@ -418,7 +418,7 @@ public class WalletActivity extends BaseActivity implements CheckNetwork.Connect
                         int totalItem =forYouActualResponse.getResponse().size();
 
                         if (totalItem > 0) {
-                            Log.i("ApplycouponResponse",new Gson().toJson(forYouActualResponse.getResponse()));
+                            Log.i("DebitLogResponse",new Gson().toJson(forYouActualResponse.getResponse()));
                             List<TransactionLogResponse> results = forYouActualResponse.getResponse();
 
                             // Cleared before adding, so this first-page load replaces the list
@@ -492,7 +492,7 @@ public class WalletActivity extends BaseActivity implements CheckNetwork.Connect
                             adapter.removeLoadingFooter();
                             // Re-enables scroll-triggered loading only after a successful page.
                             isLoading = false;
-                            Log.i("ApplycouponResponse",new Gson().toJson(forYouActualResponse.getResponse()));
+                            Log.i("DebitLogResponse",new Gson().toJson(forYouActualResponse.getResponse()));
                             List<TransactionLogResponse> results = forYouActualResponse.getResponse();
                             listCount = forYouActualResponse.getResponse().size();
                             // Appends without clearing, unlike fetchDebitLogs.

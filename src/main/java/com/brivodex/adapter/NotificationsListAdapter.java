@@ -78,7 +78,7 @@ public class NotificationsListAdapter extends RecyclerView.Adapter<Notifications
     public void onBindViewHolder(NotificationsListAdapter.ViewHolder holder, final int position) {
 
         final NotificationEntity data = notificationsList.get(position);
-        Log.d("ApplycouponResponse>>>", notificationsList.get(position).getTitle());
+        Log.d("NotificationTitle", notificationsList.get(position).getTitle());
         holder.notification_date.setText(data.getCreatedOn() + ", ");
         holder.notification_time.setText(data.getCreatedTime());
         holder.notification_title.setText(data.getTitle());
