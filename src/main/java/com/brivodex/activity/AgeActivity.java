@@ -50,7 +50,7 @@ import retrofit2.Response;
 public class AgeActivity extends BaseActivity {
 
     public static HashSet<String> valuesArray = new HashSet<>();
-    LinearLayout next,gender_back,age_bottom_layout;
+    LinearLayout next,backButton,age_bottom_layout;
     TextView title;
     ListView list;
     ProgressBar progressBar;
@@ -78,7 +78,7 @@ public class AgeActivity extends BaseActivity {
         VikatanApplication.getFirebaseInstance().setCurrentScreen(this,"I Belong","My Pref");
 
         next = (LinearLayout) findViewById(R.id.age_next);
-        gender_back = (LinearLayout) findViewById(R.id.age_back);
+        backButton = (LinearLayout) findViewById(R.id.age_back);
         list = (ListView) findViewById(R.id.age_listview);
         progressBar = (ProgressBar) findViewById(R.id.age_loading);
         title = (TextView) findViewById(R.id.age_title);
@@ -97,7 +97,7 @@ public class AgeActivity extends BaseActivity {
                 VikatanApplication.versionCode + "", VikatanApplication.mobiledata, "[My Pref] I Belong", gpsTracker.getLatitude()+"",
                 gpsTracker.getLongitude()+"", "","","","","","1", "", "Direct");
 
-        gender_back.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

@@ -44,7 +44,7 @@ import retrofit2.Response;
  */
 public class ArticleVarietyActivity extends BaseActivity {
 	LinearLayout next,article_variety_bottom_layout;
-	LinearLayout gender_back;
+	LinearLayout backButton;
 	ArticleVarietyAdapter adapter = null;
 	ListView list;
 	TextView title;
@@ -74,7 +74,7 @@ public class ArticleVarietyActivity extends BaseActivity {
 		setContentView(R.layout.activity_article_variety);
 
         next = findViewById(R.id.article_variety_next);
-        gender_back = findViewById(R.id.article_variety_back);
+        backButton = findViewById(R.id.article_variety_back);
         list = findViewById(R.id.article_variety_listview);
         progressBar = findViewById(R.id.article_variety_loading);
         title = findViewById(R.id.article_variety_title);
@@ -99,7 +99,7 @@ public class ArticleVarietyActivity extends BaseActivity {
                 String.valueOf(gpsTracker.getLatitude()),String.valueOf(gpsTracker.getLongitude()),"",
                 "","","","","1" ,"","Direct");
 
-        gender_back.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick( View v) {
                 onBackPressed();

@@ -336,9 +336,9 @@ public class BundleDetailsActivity extends BaseActivity implements BundleDetails
                 } else if (bundleDetailsActivity.bundleDetailResponseClasses != null && bundleDetailsActivity.bundleDetailResponseClasses.size() > 0 && Double.parseDouble(bundleDetailsActivity.bundleDetailResponseClasses.get(0).getAmount()) <= Double.parseDouble(bundleDetailsActivity.myPreference.getWalletAmount())) {
                     bundleDetailsActivity.AlertMessage(bundleDetailsActivity.bundleDetailResponseClasses.get(0).getId(), bundleDetailsActivity.bundleDetailResponseClasses.get(0).getArticles().get(0).getId(), bundleDetailsActivity.myPreference.getUserId(), "bundle");
                 } else {
-                    Intent intentLogin = new Intent(bundleDetailsActivity.getApplicationContext(), WalletActivity.class);
-                    intentLogin.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    bundleDetailsActivity.startActivity(intentLogin);
+                    Intent walletIntent = new Intent(bundleDetailsActivity.getApplicationContext(), WalletActivity.class);
+                    walletIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    bundleDetailsActivity.startActivity(walletIntent);
                     // Turns the purchase button back on so the user can retry after topping up.
                     bundleDetailsActivity.select_full_bundle.setEnabled(true);
                 }

@@ -63,7 +63,7 @@ public class CategoriesActivity extends BaseActivity {
    private CategoriesPostResponseClass categoriesPostResponseClass;
    LinearLayout categories_bottom_layout;
    private String deviceid;
-   LinearLayout gender_back;
+   LinearLayout backButton;
    LinearLayoutManager linearLayoutManager;
    private Metadata metadata;
    Sharedpreference myPreference;
@@ -83,7 +83,7 @@ public class CategoriesActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_categories);
       this.next = (LinearLayout)this.findViewById(R.id.categories_next);
-      this.gender_back = (LinearLayout)this.findViewById(R.id.categories_back);
+      this.backButton = (LinearLayout)this.findViewById(R.id.categories_back);
       this.recyclerView = (RecyclerView)this.findViewById(R.id.categories_listview);
       this.progressBar = (ProgressBar)this.findViewById(R.id.categories_loading);
       this.title = (TextView)this.findViewById(R.id.categories_title);
@@ -98,7 +98,7 @@ public class CategoriesActivity extends BaseActivity {
       VikatanApplication.getVikatanBeatAll("1", VikatanApplication.online, this.myPreference.getDeviceId(), VikatanApplication.IPaddress, VikatanApplication.devicename, this.myPreference.getUserId(), "android", VikatanApplication.versionname, String.valueOf(this.width), String.valueOf(this.height), VikatanApplication.appname, String.valueOf(VikatanApplication.versionCode), VikatanApplication.mobiledata, "[My Pref] Likes", String.valueOf(this.gpsTracker.getLatitude()), String.valueOf(this.gpsTracker.getLongitude()), "", "", "", "", "", "1", "", "Direct");
       HashMap<String, Object> webengageMap = new HashMap<>();
       CommonUtills.webEngageInAppScreenTracking(CommonUtills.CATEGORY_SCREEN, webengageMap);
-      this.gender_back.setOnClickListener(new View.OnClickListener() {
+      this.backButton.setOnClickListener(new View.OnClickListener() {
          public void onClick(View v) {
             CategoriesActivity.this.onBackPressed();
          }

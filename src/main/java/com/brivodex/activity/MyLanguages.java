@@ -164,8 +164,8 @@ public class MyLanguages extends BaseActivity {
                                             // the gender, age and professional steps are skipped
                                             // and the user goes straight to categories.
                                             if(mod!=null) {
-                                                Intent profesional_intent = new Intent(MyLanguages.this, CategoriesActivity.class);
-                                                startActivity(profesional_intent);
+                                                Intent categoriesIntent = new Intent(MyLanguages.this, CategoriesActivity.class);
+                                                startActivity(categoriesIntent);
                                             }else {
                                                 // Page entries 1, 2 and 3 hold the gender, age group
                                                 // and user position flags. A value of "1" sends the
@@ -183,8 +183,8 @@ public class MyLanguages extends BaseActivity {
                                                     Intent profesional_intent = new Intent(MyLanguages.this, ProfessionalActivity.class);
                                                     startActivity(profesional_intent);
                                                 } else {
-                                                    Intent profesional_intent = new Intent(MyLanguages.this, CategoriesActivity.class);
-                                                    startActivity(profesional_intent);
+                                                    Intent categoriesIntent = new Intent(MyLanguages.this, CategoriesActivity.class);
+                                                    startActivity(categoriesIntent);
                                                 }
                                             }
                                         } else {

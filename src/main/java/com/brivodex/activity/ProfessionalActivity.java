@@ -44,7 +44,7 @@ import retrofit2.Retrofit;
 
 public class ProfessionalActivity extends BaseActivity {
 
-    LinearLayout next, gender_back, preference_bottom_layout;
+    LinearLayout next, backButton, preference_bottom_layout;
     private  String deviceid;
     ListView list;
     ProgressBar progressBar;
@@ -69,7 +69,7 @@ public class ProfessionalActivity extends BaseActivity {
         selectedProfessionId = null;
 
         next = (LinearLayout) findViewById(R.id.professional_next);
-        gender_back = (LinearLayout) findViewById(R.id.professional_back);
+        backButton = (LinearLayout) findViewById(R.id.professional_back);
         list = (ListView) findViewById(R.id.professional_listview);
         progressBar = (ProgressBar) findViewById(R.id.professional_loading);
         title = (TextView)findViewById(R.id.professional_title);
@@ -87,7 +87,7 @@ public class ProfessionalActivity extends BaseActivity {
                 VikatanApplication.versionname, String.valueOf(width), String.valueOf(height), VikatanApplication.appname,
                 String.valueOf(VikatanApplication.versionCode), VikatanApplication.mobiledata, "[My Pref] Occupation",
                 String.valueOf(gpsTracker.getLatitude()),String.valueOf(gpsTracker.getLongitude()),"","","","","","1","","Direct");
-        gender_back.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               onBackPressed();
@@ -107,8 +107,8 @@ public class ProfessionalActivity extends BaseActivity {
                     View viewbyPos = getViewByPosition(i,list);
                     ImageView imageView = (ImageView) viewbyPos.findViewById(R.id.language_img);
                     LinearLayout itemLayout = (LinearLayout)viewbyPos.findViewById(R.id.language_view);
-                    TextView categoryText = (TextView) viewbyPos.findViewById(R.id.language_text);
-                    categoryText.setTextColor(getResources().getColor(R.color.colorSecondaryButton));
+                    TextView professionText = (TextView) viewbyPos.findViewById(R.id.language_text);
+                    professionText.setTextColor(getResources().getColor(R.color.colorSecondaryButton));
                     imageView.setVisibility(View.GONE);
                     itemLayout.setVisibility(View.GONE);
                     professionalResponseClasses.get(i).setActive("0");
@@ -116,8 +116,8 @@ public class ProfessionalActivity extends BaseActivity {
 
                 ImageView imageView = (ImageView) view.findViewById(R.id.language_img);
                 LinearLayout itemLayout = (LinearLayout)view.findViewById(R.id.language_view);
-                TextView categoryText = (TextView) view.findViewById(R.id.language_text);
-                categoryText.setTextColor(getResources().getColor(R.color.colorAccent));
+                TextView professionText = (TextView) view.findViewById(R.id.language_text);
+                professionText.setTextColor(getResources().getColor(R.color.colorAccent));
                 imageView.setVisibility(View.VISIBLE);
                 itemLayout.setVisibility(View.VISIBLE);
                 professionalResponseClasses.get(position).setActive("1");

@@ -89,7 +89,7 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
     private CategoryTagTextView[] tvSubTags;
     private CategoryTagTextView[] tvSubTags2;
     private ArrayList<CategoryTagTextView> tvSubTagsList;
-    private ImageView tvExpandCollapse;
+    private ImageView ivExpandCollapse;
     private TextView tv_no_tag_found;
     private TextView tv_count;
     TextView tvOf;
@@ -210,7 +210,7 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
         mRelatedTags =  findViewById(R.id.trending_subtag_flexbox);
         scrollView =  findViewById(R.id.tags_scrollView);
         scrollView.setEnabled(false);
-        tvExpandCollapse =  findViewById(R.id.tv_expand_collapse);
+        ivExpandCollapse =  findViewById(R.id.tv_expand_collapse);
         selectedList = new ArrayList<>();
         relatedList = new ArrayList<>();
         linkImageView = new TrendingImageView(this);
@@ -219,7 +219,7 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
         myPreference = new Sharedpreference(this);
         token_str = myPreference.getToken();
         str_deviceid = myPreference.getDeviceId();
-        tvExpandCollapse.setOnClickListener(this);
+        ivExpandCollapse.setOnClickListener(this);
 
         /**
          * Listening swipe action to change the count for related articles
@@ -343,12 +343,12 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
                            // This saves the height from before the collapse, so the next expand
                            // restores the same size.
                            targetHeight = height;
-                           tvExpandCollapse.setImageDrawable(ContextCompat.getDrawable(SubTagActivity.this, R.mipmap.down_arrow));
+                           ivExpandCollapse.setImageDrawable(ContextCompat.getDrawable(SubTagActivity.this, R.mipmap.down_arrow));
                        }else{
                            // targetHeight comes from the last bindData or collapse. If neither has
                            // run, it is 0.
                            ExpandOrCollapse.expand(mRelatedTags,500, targetHeight);
-                           tvExpandCollapse.setImageDrawable(ContextCompat.getDrawable(SubTagActivity.this, R.mipmap.up_arrow));
+                           ivExpandCollapse.setImageDrawable(ContextCompat.getDrawable(SubTagActivity.this, R.mipmap.up_arrow));
 
                        }
 
@@ -673,7 +673,7 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
             if (size == 0) {
                 mRelatedTags.setVisibility(View.GONE);
                 tv_no_tag_found.setVisibility(View.VISIBLE);
-                tvExpandCollapse.setVisibility(View.GONE);
+                ivExpandCollapse.setVisibility(View.GONE);
             } else {
                 mRelatedTags.setVisibility(View.VISIBLE);
                 tv_no_tag_found.setVisibility(View.GONE);
@@ -707,12 +707,12 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
                     else
                     ExpandOrCollapse.collapse(mRelatedTags, 1000, 100);
 
-                    tvExpandCollapse.setImageDrawable(ContextCompat.getDrawable(SubTagActivity.this, R.mipmap.down_arrow));
-                    tvExpandCollapse.setVisibility(View.VISIBLE);
+                    ivExpandCollapse.setImageDrawable(ContextCompat.getDrawable(SubTagActivity.this, R.mipmap.down_arrow));
+                    ivExpandCollapse.setVisibility(View.VISIBLE);
 
                 }else{
-                    tvExpandCollapse.setImageDrawable(ContextCompat.getDrawable(SubTagActivity.this, R.mipmap.up_arrow));
-                    tvExpandCollapse.setVisibility(View.INVISIBLE);
+                    ivExpandCollapse.setImageDrawable(ContextCompat.getDrawable(SubTagActivity.this, R.mipmap.up_arrow));
+                    ivExpandCollapse.setVisibility(View.INVISIBLE);
                 }
             }
         }, 500);

@@ -103,7 +103,7 @@ public class WalletActivity extends BaseActivity implements CheckNetwork.Connect
     private int TOTAL_PAGES = 0;
     private int currentPage = PAGE_START;
     private AppInterface movieService;
-    TransactionLogResponsePojo forYouActualResponse;
+    TransactionLogResponsePojo debitLogPage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -411,15 +411,15 @@ public class WalletActivity extends BaseActivity implements CheckNetwork.Connect
                     try {
                         Gson gsonInstance = GsonCall.getGsonInstance();
                         String decryptData = DecryptionAlgorithm.decryptResponse(commonPojoForDecryption.getResponse());
-                        forYouActualResponse=gsonInstance.fromJson(decryptData, TransactionLogResponsePojo.class);
+                        debitLogPage=gsonInstance.fromJson(decryptData, TransactionLogResponsePojo.class);
                         // Anything other than "success" leaves the list as it was. A null body or
                         // a failed decryption throws and is swallowed by the catch.
-                        if (forYouActualResponse.getMetadata().getMessage().equals("success")){
-                        int totalItem =forYouActualResponse.getResponse().size();
+                        if (debitLogPage.getMetadata().getMessage().equals("success")){
+                        int totalItem =debitLogPage.getResponse().size();
 
                         if (totalItem > 0) {
-                            Log.i("DebitLogResponse",new Gson().toJson(forYouActualResponse.getResponse()));
-                            List<TransactionLogResponse> results = forYouActualResponse.getResponse();
+                            Log.i("DebitLogResponse",new Gson().toJson(debitLogPage.getResponse()));
+                            List<TransactionLogResponse> results = debitLogPage.getResponse();
 
                             // Cleared before adding, so this first-page load replaces the list
                             // rather than appending to it.
@@ -433,10 +433,10 @@ public class WalletActivity extends BaseActivity implements CheckNetwork.Connect
                                 isLastPage = true;
                         }
 
-                        listCount = forYouActualResponse.getResponse().size();
-                        System.out.println("Listcout " +forYouActualResponse.getResponse().size());
+                        listCount = debitLogPage.getResponse().size();
+                        System.out.println("Listcout " +debitLogPage.getResponse().size());
                             // An empty page hides the list and shows the no-debits text instead.
-                            if(forYouActualResponse.getResponse().size() == 0) {
+                            if(debitLogPage.getResponse().size() == 0) {
                                 rvDebitLog.setVisibility(View.GONE);
                                 tvNoDebits.setVisibility(View.VISIBLE);
                             } else {
@@ -485,16 +485,16 @@ public class WalletActivity extends BaseActivity implements CheckNetwork.Connect
                     try {
                         Gson gsonInstance = GsonCall.getGsonInstance();
                         String decryptData = DecryptionAlgorithm.decryptResponse(commonPojoForDecryption.getResponse());
-                        forYouActualResponse=gsonInstance.fromJson(decryptData, TransactionLogResponsePojo.class);
-                        if (forYouActualResponse.getMetadata().getMessage().equals("success")) {
+                        debitLogPage=gsonInstance.fromJson(decryptData, TransactionLogResponsePojo.class);
+                        if (debitLogPage.getMetadata().getMessage().equals("success")) {
                             // The footer is removed before the new rows are appended, so it stays
                             // at the end of the list when added again below.
                             adapter.removeLoadingFooter();
                             // Re-enables scroll-triggered loading only after a successful page.
                             isLoading = false;
-                            Log.i("DebitLogResponse",new Gson().toJson(forYouActualResponse.getResponse()));
-                            List<TransactionLogResponse> results = forYouActualResponse.getResponse();
-                            listCount = forYouActualResponse.getResponse().size();
+                            Log.i("DebitLogResponse",new Gson().toJson(debitLogPage.getResponse()));
+                            List<TransactionLogResponse> results = debitLogPage.getResponse();
+                            listCount = debitLogPage.getResponse().size();
                             // Appends without clearing, unlike fetchDebitLogs.
                             adapter.addAll(results);
 

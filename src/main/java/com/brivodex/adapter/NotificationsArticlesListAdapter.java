@@ -198,23 +198,23 @@ public class NotificationsArticlesListAdapter extends RecyclerView.Adapter<Notif
         subscribeArticle.enqueue(new Callback<CommonPojoForDecryption>() {
             @Override
             public void onResponse(Call<CommonPojoForDecryption> call, Response<CommonPojoForDecryption> response) {
-                // wc stays null if the body is missing or if decryption or JSON mapping fails. In
+                // subscribePojo stays null if the body is missing or if decryption or JSON mapping fails. In
                 // that case the user sees no message.
-                SubscribeArticlePojoClass wc = null;
+                SubscribeArticlePojoClass subscribePojo = null;
                 try {
                     CommonPojoForDecryption regisPojoForDecryption = response.body();
                     Gson gson = GsonCall.getGsonInstance();
                     // The response payload arrives encrypted and is decrypted to JSON before
                     // mapping.
                     String decryptedResponse = DecryptionAlgorithm.decryptResponse(regisPojoForDecryption.getResponse());
-                    wc = gson.fromJson(decryptedResponse, SubscribeArticlePojoClass.class);
+                    subscribePojo = gson.fromJson(decryptedResponse, SubscribeArticlePojoClass.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (wc != null) {
+                if (subscribePojo != null) {
 
-                    subscribeMetadata = wc.getMetadata();
-                    subscribeResponse = wc.getResponse();
+                    subscribeMetadata = subscribePojo.getMetadata();
+                    subscribeResponse = subscribePojo.getResponse();
                     System.out.println("article_id : " + article_id);
                     System.out.println("userid_str : " + userid_str);
 

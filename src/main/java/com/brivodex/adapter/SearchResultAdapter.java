@@ -52,23 +52,23 @@ public class SearchResultAdapter extends FragmentStatePagerAdapter implements Vi
             scale = SMALL_SCALE;
         }
 
-        MySearchResultClass myterminologyClass = mySearchResultClasses.get(position);
+        MySearchResultClass result = mySearchResultClasses.get(position);
         img_url = null;
         author_name = null;
         author_id = null;
-        if (myterminologyClass.getMedia() != null) {
-            if (myterminologyClass.getMedia().size() > 0) {
-                img_url = myterminologyClass.getMedia().get(0).getFile();
+        if (result.getMedia() != null) {
+            if (result.getMedia().size() > 0) {
+                img_url = result.getMedia().get(0).getFile();
             } else {
                 img_url = "";
             }
         }
         // The loop keeps only the last author's name and id, so a result with several authors
         // passes just its last one.
-        if (myterminologyClass.getAuthor() != null) {
-            for (int i = 0; i < myterminologyClass.getAuthor().size(); i++) {
-                author_name = myterminologyClass.getAuthor().get(i).getName();
-                author_id = myterminologyClass.getAuthor().get(i).getId();
+        if (result.getAuthor() != null) {
+            for (int i = 0; i < result.getAuthor().size(); i++) {
+                author_name = result.getAuthor().get(i).getName();
+                author_id = result.getAuthor().get(i).getId();
             }
         }
 
@@ -76,16 +76,16 @@ public class SearchResultAdapter extends FragmentStatePagerAdapter implements Vi
         // Every result needs a magazine, a vendor and a non-empty category list, or this call
         // throws. The vendor id fills two argument slots.
         return SearchResultFragement.newInstance(
-                myterminologyClass.getTitle(),
-                myterminologyClass.getShortDesc(),
-                img_url, myterminologyClass.getId(), author_name, myterminologyClass.getDuration()
-                , myterminologyClass.getAmount(), myterminologyClass.getBookmark(),
-                myterminologyClass.getMagazine_url(), myterminologyClass.getShare_url(),
-                myterminologyClass.getFollow(), author_id, myterminologyClass.getSubscribe()
-                ,myterminologyClass.getPublishedDate(),
-                myterminologyClass.getMagazine().getId(), myterminologyClass.getVendor().getId(),
-                VikatanApplication.removeNull(myterminologyClass.getCategory().get(0).getId()),
-                myterminologyClass.isFree(), myterminologyClass.getStrick_amount(), myterminologyClass.getVendor().getId());
+                result.getTitle(),
+                result.getShortDesc(),
+                img_url, result.getId(), author_name, result.getDuration()
+                , result.getAmount(), result.getBookmark(),
+                result.getMagazine_url(), result.getShare_url(),
+                result.getFollow(), author_id, result.getSubscribe()
+                ,result.getPublishedDate(),
+                result.getMagazine().getId(), result.getVendor().getId(),
+                VikatanApplication.removeNull(result.getCategory().get(0).getId()),
+                result.isFree(), result.getStrick_amount(), result.getVendor().getId());
     }
 
     public void addAll(List<MySearchResultClass> mySearchResultClasses) {

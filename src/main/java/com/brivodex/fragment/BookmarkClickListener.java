@@ -36,10 +36,10 @@ class BookmarkClickListener implements View.OnClickListener {
             hashMap.put("Content-Type", "application/json");
             hashMap.put("device_id", this.fragment.str_deviceid);
             AppInterface appInterface = AppClient.getClient().create(AppInterface.class);
-            Call Bookmark = appInterface.Bookmark(hashMap, this.fragment.token_str, bookmarkRequest);
-            System.out.println("Bookmark call : " + Bookmark.toString());
+            Call call = appInterface.Bookmark(hashMap, this.fragment.token_str, bookmarkRequest);
+            System.out.println("Bookmark call : " + call.toString());
             // The request runs asynchronously. All state changes happen in the callback.
-            Bookmark.enqueue(new BookmarkCallback(this));
+            call.enqueue(new BookmarkCallback(this));
             return;
         }
         // When offline, no request is sent.

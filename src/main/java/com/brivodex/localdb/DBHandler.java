@@ -802,12 +802,12 @@ public class DBHandler extends SQLiteOpenHelper{
             cursor =  SQLiteInstrumentation.rawQuery(db,countQuery, args);
 
         int count = cursor.getCount();
-        boolean bflag = count > 0 ? true : false;
+        boolean exists = count > 0 ? true : false;
 
         cursor.close();
 
         System.out.println(">>>>" + a_id + "-" + count);
-        return bflag;
+        return exists;
     }
 
     /**
@@ -825,12 +825,12 @@ public class DBHandler extends SQLiteOpenHelper{
         else
             cursor =  SQLiteInstrumentation.rawQuery(db,countQuery, args);
         int count = cursor.getCount();
-        boolean bflag = count > 0 ? true : false;
+        boolean exists = count > 0 ? true : false;
 
         cursor.close();
 
         System.out.println(">>>>" + a_id + "-" + count);
-        return bflag;
+        return exists;
     }
 
     /**

@@ -184,20 +184,20 @@ public class AppappoAnalyticsSyncService extends IntentService {
 
         // The request body is built by hand with the keys data, cparams, mod and type. The ai
         // object only gathers the values for it.
-        JSONObject mocvikatan = null;
+        JSONObject body = null;
         try {
-            mocvikatan = new JSONObject();
+            body = new JSONObject();
             JSONArray dataJSON = new JSONArray();
             for (int i = 0; i < ai.getResponse().size(); i++) {
                 dataJSON.put(ai.getResponse().get(i).toJSONObject());
             }
             JSONObject cparamsJSON = ai.getCparams().toCparamsJSONObject();
-            mocvikatan.put("data", dataJSON);
-            mocvikatan.put("cparams", cparamsJSON);
-            mocvikatan.put("mod", offlineDataList.get(0).getMode());
-            mocvikatan.put("type", "2");
+            body.put("data", dataJSON);
+            body.put("cparams", cparamsJSON);
+            body.put("mod", offlineDataList.get(0).getMode());
+            body.put("type", "2");
 
-            getVikatanOffline(mocvikatan);
+            getVikatanOffline(body);
         } catch (JSONException e) {
             releaseBatch();
             e.printStackTrace();
