@@ -237,7 +237,7 @@ public class CategoriesActivity extends BaseActivity {
                   }
                } catch (Exception e) {
                   e.printStackTrace();
-                  // Unlike the post callback, a parse failure here re-enables next.
+                  // A parse failure here re-enables next, as in the post callback.
                   CategoriesActivity.this.next.setEnabled(true);
                   CategoriesActivity.this.progressBar.setVisibility(View.GONE);
                }

@@ -806,7 +806,7 @@ public class ForYouAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             }
                             Log.v(TAG, "share url :" + shareURl);
                             // The short link is built asynchronously, and the share sheet opens
-                            // only if it succeeds; a failure shows nothing. The listener is scoped
+                            // only if it succeeds; a failure shows a toast. The listener is scoped
                             // to the Activity, so it is dropped if the Activity stops before the
                             // link is ready.
                             FirebaseDynamicLinks.getInstance()

@@ -1887,7 +1887,7 @@ public class ForYouCategoryAdapter extends RecyclerView.Adapter<ForYouCategoryAd
 
                 try {
                     // A missing body or a failed decrypt or parse throws into the catch below. The
-                    // catch only re-enables the cards and shows no message.
+                    // catch re-enables the cards and shows the failure toast.
                     CommonPojoForDecryption commonPojoForDecryption = response.body();
                     subscribeArticle = GsonCall.getGsonInstance().fromJson(DecryptionAlgorithm.decryptResponse(commonPojoForDecryption.getResponse()), SubscribeArticlePojoClass.class);
 
