@@ -595,8 +595,7 @@ public class Sharedpreference {
     public Userpreference getUserPreferences() {
         String json = pref.getString("UserPreference","");
         Gson gson = new Gson();
-        Userpreference userpreference = gson.fromJson(json, Userpreference.class);
-        return userpreference;
+        return gson.fromJson(json, Userpreference.class);
     }
 
     /**

@@ -466,8 +466,7 @@ public class ReferandEarnActivity extends BaseActivity {
     private String urlEncode(String content) {
 
         try {
-            String encodedURL = URLEncoder.encode(content, "UTF-8");
-            return encodedURL;
+            return URLEncoder.encode(content, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             return "";
         }

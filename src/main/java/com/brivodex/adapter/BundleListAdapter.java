@@ -48,8 +48,7 @@ public class BundleListAdapter extends
                                                                int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.notification_child_item, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -54,8 +54,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.My
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_categories, parent, false);
 
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override

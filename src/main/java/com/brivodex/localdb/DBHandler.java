@@ -802,7 +802,7 @@ public class DBHandler extends SQLiteOpenHelper{
             cursor =  SQLiteInstrumentation.rawQuery(db,countQuery, args);
 
         int count = cursor.getCount();
-        boolean exists = count > 0 ? true : false;
+        boolean exists = count > 0;
 
         cursor.close();
 
@@ -825,7 +825,7 @@ public class DBHandler extends SQLiteOpenHelper{
         else
             cursor =  SQLiteInstrumentation.rawQuery(db,countQuery, args);
         int count = cursor.getCount();
-        boolean exists = count > 0 ? true : false;
+        boolean exists = count > 0;
 
         cursor.close();
 

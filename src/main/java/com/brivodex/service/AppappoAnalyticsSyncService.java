@@ -94,9 +94,7 @@ public class AppappoAnalyticsSyncService extends IntentService {
             @Override
             public void onResponse(Call<JSONObject> call, Response<JSONObject> response) {
                 try {
-                    String TAG = AppappoAnalyticsSyncService.TAG;
-                    Gson gson = new Gson();
-                    Log.d(TAG, GsonInstrumentation.toJson(gson, response.body()));
+                    Log.d(TAG, GsonInstrumentation.toJson(new Gson(), response.body()));
                     System.out.println("Sync reply : " + GsonInstrumentation.toJson(new Gson(), response.body()));
                     // Only a successful HTTP response deletes the batch. On an error status or a
                     // network failure the rows stay in the database and their IDs stay in
