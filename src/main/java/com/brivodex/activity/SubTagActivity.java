@@ -577,14 +577,10 @@ public class SubTagActivity extends BaseActivity implements View.OnClickListener
                 if (trendingoverallresponse.getResponse().size() > 0) {
                     builder = new StringBuilder();
 
-                    // The inner loop appends the tag name once, so "Delhi" becomes "[Delhi]".
-                    for (int k = 0; k < 1; k++) {
-                        List<String> list = new ArrayList<String>();
-                        list.add(trendingoverallresponse.getResponse().get(j).getTags().get(i).getName());
-                        builder.append(list);
-                        int size2 = trendingoverallresponse.getResponse().get(j).getTags().size();
-
-                    }
+                    // The tag name is appended once, so "Delhi" becomes "[Delhi]".
+                    List<String> list = new ArrayList<String>();
+                    list.add(trendingoverallresponse.getResponse().get(j).getTags().get(i).getName());
+                    builder.append(list);
 
                 }
 
