@@ -52,6 +52,8 @@ public class State {
         public String notifyStatus = "1";
         /** the answer given to each survey, by survey id */
         public final Map<String, String> surveys = new HashMap<>();
+        /** the comment sent with an answer, by survey id */
+        public final Map<String, String> surveyComments = new HashMap<>();
 
         User(String id, String token) {
             this.id = id;

@@ -91,7 +91,7 @@ class WalletApi {
             return Reply.enc(success(survey));
         });
 
-        // an answer ({survey_id, user_id, answer}) to the payment survey or to one of the Latest tab's (the seed's "survey")
+        // an answer ({survey_id, user_id, answer, comment}) to the payment survey or to one of the Latest tab's (the seed's "survey")
         server.post("api/survey_post", request -> {
             State.User user = request.user(state);
             JsonObject seed = state.seed.getAsJsonObject("payment_survey");
@@ -103,6 +103,7 @@ class WalletApi {
                 return Reply.enc(failed("Pick one of the answers"));
             }
             user.surveys.put(request.body("survey_id"), request.body("answer"));
+            user.surveyComments.put(request.body("survey_id"), request.body("comment"));
             JsonObject response = new JsonObject();
             response.addProperty("msg", "Thank you for your answer");
             return Reply.enc(success(response));

@@ -238,6 +238,8 @@ public class PaymentResponse extends BaseActivity implements CheckNetwork.Connec
         headers.put("Content-Type", "application/json");
         headers.put("device_id", myPreference.getDeviceId());
         SurveyRequest surveyRequest = new SurveyRequest(id, myPreference.getUserId(), tempsurvey);
+        // The Not Satisfied comment; the other answers clear it.
+        surveyRequest.setComment(others.getText().toString());
         Call<CommonPojoForDecryption> call = AppClient.getClient().create(AppInterface.class).Survey(headers, myPreference.getToken(), surveyRequest);
         call.enqueue(new Callback<CommonPojoForDecryption>() {
             @Override

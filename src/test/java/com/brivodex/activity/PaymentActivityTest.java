@@ -141,5 +141,6 @@ public class PaymentActivityTest extends AppTest {
         ((EditText) result.findViewById(R.id.edit_others)).setText("came late");
         result.findViewById(R.id.submit_payment).performClick();
         next(result, WalletActivity.class);
+        assertEquals("came late", user().surveyComments.get("11"));
     }
 }

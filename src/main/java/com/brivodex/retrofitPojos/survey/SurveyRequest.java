@@ -11,5 +11,10 @@ public class SurveyRequest {
     }
 
     String answer;
+    String comment;
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
 
 }
