@@ -109,7 +109,6 @@ public class AgeActivity extends BaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Single selection: every row is reset to inactive ("0") before the tapped row is
                 // set to "1". So exactly one item is "1" after any tap.
-                selectedAgeId =ageResponseClasses.get(position).getId();
 
                 // The loop covers every adapter item, not just the visible rows. Off-screen
                 // positions get a view built by the adapter, and only their model flag has any
@@ -131,6 +130,9 @@ public class AgeActivity extends BaseActivity {
                 iv.setVisibility(View.VISIBLE);
                 ll.setVisibility(View.VISIBLE);
                 ageResponseClasses.get(position).setActive("1");
+                // Set after the loop, as the adapter sets it again for the earlier active row when
+                // it draws that row off screen.
+                selectedAgeId =ageResponseClasses.get(position).getId();
 
                 // Analytics carries the chosen group's name, not its id.
                 VikatanApplication.getVikatanBeatEvent("2", VikatanApplication.online,
@@ -315,6 +317,10 @@ public class AgeActivity extends BaseActivity {
                                     title.setVisibility(View.VISIBLE);
                                     // The adapter gets the application context rather than the
                                     // activity.
+                                    // The earlier choice stands until a tap, even in a row never scrolled into view.
+                                    for (AgeResponseClass age : ageResponseClasses) {
+                                        if (age.getActive().equalsIgnoreCase("1")) selectedAgeId = age.getId();
+                                    }
                                     adapter = new AgeAdapter(getApplicationContext(), ageResponseClasses);
                                     list.setAdapter(adapter);
                                     age_bottom_layout.setVisibility(View.VISIBLE);

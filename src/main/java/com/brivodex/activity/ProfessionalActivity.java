@@ -98,10 +98,6 @@ public class ProfessionalActivity extends BaseActivity {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Static, so the choice outlives this instance and is read by the Next handler;
-                // onCreate and onBackPressed reset it to null.
-                selectedProfessionId = professionalResponseClasses.get(position).getId();
-
                 // Clear the highlight of every row before marking the tapped one
                 for (int i = 0; i < list.getAdapter().getCount(); i++) {
                     View viewbyPos = getViewByPosition(i,list);
@@ -121,6 +117,10 @@ public class ProfessionalActivity extends BaseActivity {
                 imageView.setVisibility(View.VISIBLE);
                 itemLayout.setVisibility(View.VISIBLE);
                 professionalResponseClasses.get(position).setActive("1");
+                // Static, so the choice outlives this instance and is read by the Next handler;
+                // onCreate and onBackPressed reset it to null. Set after the loop, as the adapter
+                // sets it again for the earlier active row when it draws that row off screen.
+                selectedProfessionId = professionalResponseClasses.get(position).getId();
 
                 VikatanApplication.getVikatanBeatEvent("2", VikatanApplication.online, myPreference.getDeviceId(),
                         VikatanApplication.IPaddress, VikatanApplication.devicename, myPreference.getUserId(), "android",
@@ -294,6 +294,10 @@ public class ProfessionalActivity extends BaseActivity {
                                     // The adapter gets the same list object that the click handler
                                     // updates, so the row index in the click handler matches the
                                     // index in this list.
+                                    // The earlier choice stands until a tap, even in a row never scrolled into view.
+                                    for (ProfessionalResponseClass profession : professionalResponseClasses) {
+                                        if (profession.getActive().equalsIgnoreCase("1")) selectedProfessionId = profession.getId();
+                                    }
                                     adapter = new ProfessionalAdapter(getApplicationContext(),professionalResponseClasses );
                                     list.setAdapter(adapter);
                                     preference_bottom_layout.setVisibility(View.VISIBLE);

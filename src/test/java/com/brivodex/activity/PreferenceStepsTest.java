@@ -22,6 +22,7 @@ import com.brivodex.R;
 import com.brivodex.SessionManager.Sharedpreference;
 import com.brivodex.server.State;
 import com.brivodex.tabsFragment.ForYouFragmentTest;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,6 +96,17 @@ public class PreferenceStepsTest extends AppTest {
         tap(screen, listId, rows);
         screen.findViewById(nextId).performClick();
         return next(screen, expected);
+    }
+
+    /** Makes a step's list longer than the screen and returns the id of its last entry, which stays out of view. */
+    private String lastOfALongerList(String seedName) {
+        for (int id = 5; id <= 20; id++) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", String.valueOf(id));
+            entry.addProperty("name", "Choice " + id);
+            server.state.seed(seedName).add(entry);
+        }
+        return "20";
     }
 
     private static Set<String> set(String... ids) {
@@ -180,6 +192,9 @@ public class PreferenceStepsTest extends AppTest {
     @Test
     public void ageGoesToProfession() throws Exception {
         State.User user = signedUp();
+        user.choices.put("age_group", set(lastOfALongerList("age_groups")));
+        choose(open(AgeActivity.class), R.id.age_listview, R.id.age_next, ProfessionalActivity.class);
+        assertEquals(set("20"), user.choices.get("age_group"));
         choose(open(AgeActivity.class), R.id.age_listview, R.id.age_next, ProfessionalActivity.class, 2);
         assertEquals(set("3"), user.choices.get("age_group"));
     }
@@ -196,6 +211,9 @@ public class PreferenceStepsTest extends AppTest {
     @Test
     public void professionGoesToCategories() throws Exception {
         State.User user = signedUp();
+        user.choices.put("user_position", set(lastOfALongerList("professions")));
+        choose(open(ProfessionalActivity.class), R.id.professional_listview, R.id.professional_next, CategoriesActivity.class);
+        assertEquals(set("20"), user.choices.get("user_position"));
         choose(open(ProfessionalActivity.class), R.id.professional_listview, R.id.professional_next, CategoriesActivity.class, 0);
         assertEquals(set("1"), user.choices.get("user_position"));
     }
