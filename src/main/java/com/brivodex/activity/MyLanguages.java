@@ -192,6 +192,7 @@ public class MyLanguages extends BaseActivity {
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        next.setEnabled(true);
                                     }
                                 } else {
                                     next.setEnabled(true);
