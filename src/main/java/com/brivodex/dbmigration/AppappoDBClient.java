@@ -2,11 +2,9 @@ package com.brivodex.dbmigration;
 
 import android.content.Context;
 
-import androidx.room.Room;
-
 /**
- * Lazily created singleton with its own Room handle on "myarticletable". This builder registers no
- * migrations and does not allow main-thread queries.
+ * Lazily created singleton that hands on AppappoDB's one Room handle on "myarticletable", with its
+ * migrations.
  */
 public class AppappoDBClient {
     private Context mContext;
@@ -17,8 +15,8 @@ public class AppappoDBClient {
     private AppappoDBClient(Context context) {
         mContext = context;
 
-        //creating the app database with Room database builder
-        appappoDB = Room.databaseBuilder(mContext, AppappoDB.class, "myarticletable").build();
+        //the app database, the one handle that AppappoDB opens
+        appappoDB = AppappoDB.getInstance(mContext);
     }
 
     public static synchronized AppappoDBClient getInstance(Context mCtx) {
