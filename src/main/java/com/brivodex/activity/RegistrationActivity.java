@@ -523,6 +523,9 @@ public class RegistrationActivity extends BaseActivity{
                     }
 
 
+                }else{
+                    progressBar.setVisibility(View.GONE);
+                    signup.setClickable(true);
                 }
             }
 
@@ -577,10 +580,18 @@ public class RegistrationActivity extends BaseActivity{
                                     sendSmsToGivenMobileNumber(str_mobile);
                                     signup.setClickable(true);
                                 }
+                            } else {
+                                snackbar(mobileResponse.getMsg());
+                                progressBar.setVisibility(View.GONE);
+                                signup.setClickable(true);
                             }
+                    } else {
+                        progressBar.setVisibility(View.GONE);
+                        signup.setClickable(true);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    progressBar.setVisibility(View.GONE);
                     signup.setClickable(true);
                 }
             }
