@@ -315,12 +315,12 @@ public class AgeActivity extends BaseActivity {
                                     list.setVisibility(View.VISIBLE);
                                     progressBar.setVisibility(View.GONE);
                                     title.setVisibility(View.VISIBLE);
-                                    // The adapter gets the application context rather than the
-                                    // activity.
                                     // The earlier choice stands until a tap, even in a row never scrolled into view.
                                     for (AgeResponseClass age : ageResponseClasses) {
                                         if (age.getActive().equalsIgnoreCase("1")) selectedAgeId = age.getId();
                                     }
+                                    // The adapter gets the application context rather than the
+                                    // activity.
                                     adapter = new AgeAdapter(getApplicationContext(), ageResponseClasses);
                                     list.setAdapter(adapter);
                                     age_bottom_layout.setVisibility(View.VISIBLE);

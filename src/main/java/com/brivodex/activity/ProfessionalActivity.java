@@ -291,13 +291,13 @@ public class ProfessionalActivity extends BaseActivity {
                                     progressBar.setVisibility(View.GONE);
                                     title.setVisibility(View.VISIBLE);
                                     System.out.println("Professional Responses :" + new Gson().toJson(professionalResponseClasses));
-                                    // The adapter gets the same list object that the click handler
-                                    // updates, so the row index in the click handler matches the
-                                    // index in this list.
                                     // The earlier choice stands until a tap, even in a row never scrolled into view.
                                     for (ProfessionalResponseClass profession : professionalResponseClasses) {
                                         if (profession.getActive().equalsIgnoreCase("1")) selectedProfessionId = profession.getId();
                                     }
+                                    // The adapter gets the same list object that the click handler
+                                    // updates, so the row index in the click handler matches the
+                                    // index in this list.
                                     adapter = new ProfessionalAdapter(getApplicationContext(),professionalResponseClasses );
                                     list.setAdapter(adapter);
                                     preference_bottom_layout.setVisibility(View.VISIBLE);
